@@ -1,0 +1,4 @@
+package com.ixrolix.mdjk.common.base.model;
+
+public interface IBaseModelListener {
+}

@@ -1,0 +1,93 @@
+package com.ixrolix.mdjk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixrolix.mdjk.R;
+import com.ixrolix.mdjk.widget.CommonTitleBar;
+import com.ixrolix.mdjk.widget.SlidingControlViewPager;
+import com.ixrolix.mdjk.widget.indicator.ScrollIndicatorView;
+
+public class DiscoveryFragmentBindingImpl extends DiscoveryFragmentBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Title bar, indicator and pager take slots 1 to 3, and the root is slot 0. The
+        // constructor casts rely on these numbers.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.common_title_bar, 1);
+        sViewsWithIds.put(R.id.indicator, 2);
+        sViewsWithIds.put(R.id.vp_common, 3);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public DiscoveryFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The count is 4: the root plus three views with ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private DiscoveryFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (CommonTitleBar) bindings[1]
+            , (ScrollIndicatorView) bindings[2]
+            , (SlidingControlViewPager) bindings[3]
+            );
+        // Slot 0 is always the root LinearLayout, which has no id entry.
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0 is the only flag. Once set, hasPendingBindings stays true until
+                // executeBindings clears it.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Returns true for any id even though no variable is held.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

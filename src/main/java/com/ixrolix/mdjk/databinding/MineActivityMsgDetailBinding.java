@@ -1,0 +1,101 @@
+package com.ixrolix.mdjk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.ixrolix.mdjk.R;
+import com.ixrolix.mdjk.widget.CommonTitleBar;
+
+/**
+ * Holds view references for R.layout.mine_activity_msg_detail. It has the same three views as the
+ * message box layout, but inflates a different layout.
+ */
+public abstract class MineActivityMsgDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final CommonTitleBar commonTitleBar;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvCommon;
+
+  /**
+   * Argument order is alphabetical by field name and must match the subclass's casts of slots 1, 2
+   * and 3.
+   */
+  protected MineActivityMsgDetailBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CommonTitleBar commonTitleBar, SmartRefreshLayout refreshLayout,
+      RecyclerView rvCommon) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.commonTitleBar = commonTitleBar;
+    this.refreshLayout = refreshLayout;
+    this.rvCommon = rvCommon;
+  }
+
+  @NonNull
+  public static MineActivityMsgDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the app-wide default DataBindingComponent, which may be null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @Deprecated
+  @NonNull
+  public static MineActivityMsgDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is false, root only supplies layout params. The views are not added to it.
+    return ViewDataBinding.<MineActivityMsgDetailBinding>inflateInternal(inflater, R.layout.mine_activity_msg_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MineActivityMsgDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @Deprecated
+  @NonNull
+  public static MineActivityMsgDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Without a parent, layout_ attributes on the layout's root view are not applied until it is
+    // attached.
+    return ViewDataBinding.<MineActivityMsgDetailBinding>inflateInternal(inflater, R.layout.mine_activity_msg_detail, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated mine_activity_msg_detail layout.
+   */
+  public static MineActivityMsgDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @Deprecated
+  public static MineActivityMsgDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    // The layout id decides which binding class the lookup builds. The cast holds only for this
+    // layout's views.
+    return (MineActivityMsgDetailBinding)bind(component, view, R.layout.mine_activity_msg_detail);
+  }
+}

@@ -1,0 +1,8 @@
+package com.ixrolix.mdjk.utils;
+
+public class SendSmsUtil {
+
+    public static void sendSms() {
+    }
+
+}
