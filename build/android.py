@@ -18,8 +18,10 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 TEST_ONLY = ('monitor-',)
 # libraries compiled against android.support
 JETIFY = ('arouter-api-', 'refresh-')
-# R classes that the first commit holds itself: aapt must not make a second copy of these packages
-OWN_R = {'com.ixrolix.common', 'cn.com.peltetix.architecture', 'androidx.lifecycle.runtime'}
+# The project's library modules: their R classes come from aapt too. The first commit's copies
+# (com/ixrolix/common/R.java, cn/com/peltetix/architecture/R.java) hold ids that Debian's aapt can't pin
+# (it needs attr as type 1), so they stay out of the build.
+OWN_PACKAGES = ['com.ixrolix.common', 'cn.com.peltetix.architecture']
 
 
 def stamp(paths):
@@ -51,7 +53,7 @@ def unpack_classes(aar, name, zf):
                 jar = fixed
             with zipfile.ZipFile(jar) as j:
                 for n in j.namelist():
-                    if n.endswith('.class') and not n.startswith('META-INF/'):
+                    if n.endswith(('.class', '.kotlin_module')):
                         j.extract(n, dest)
 
 
@@ -109,7 +111,7 @@ def main():
     if os.path.exists(mark) and open(mark).read() == key and os.path.exists(os.path.join(TARGET, 'resources.ap_')) \
             and os.path.isdir(os.path.join(TARGET, 'classes', 'androidx')):
         return
-    res_dirs, packages = [], []
+    res_dirs, packages = [], list(OWN_PACKAGES)
     for aar in aars:
         name = os.path.basename(aar)[:-4]
         with zipfile.ZipFile(aar) as zf:
@@ -121,7 +123,7 @@ def main():
         package = re.search(r'package="([^"]+)"', manifest).group(1)
         if res:
             res_dirs.append(res)
-        if package not in OWN_R and package not in packages:
+        if package not in packages:
             packages.append(package)
     shutil.rmtree(GEN, ignore_errors=True)
     os.makedirs(GEN, exist_ok=True)
