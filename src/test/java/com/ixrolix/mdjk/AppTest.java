@@ -1,0 +1,54 @@
+package com.ixrolix.mdjk;
+
+import android.app.Activity;
+import android.content.Intent;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import standin.Host;
+import standin.StandIn;
+
+/**
+ * Base of the app's Robolectric tests: the stand-in server once per JVM, the app's storage cleared after each
+ * test, and the host's part (standin.Host) to start screens and follow the app's ARouter navigation.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Host.SCREEN)
+public abstract class AppTest {
+    /** The app's MMKV stores (AccountHelper, CommonDataStorage). */
+    private static final String[] STORES = {"login_info", "user_info", "login_username", "wechat_value", "public_value",
+            "app_guide", "app_search", "common_data"};
+
+    @BeforeClass
+    public static void server() {
+        StandIn.start();
+    }
+
+    @After
+    public void clearStorage() throws Exception {
+        Host.reset();
+        // by name, so that the server-only tests compile without the app's MMKV stand-in
+        Class<?> mmkv = Class.forName("com.tencent.mmkv.MMKV");
+        for (String id : STORES) clear(mmkv.getMethod("mmkvWithID", String.class).invoke(null, id));
+        clear(mmkv.getMethod("defaultMMKV").invoke(null));
+    }
+
+    private static void clear(Object store) throws Exception {
+        store.getClass().getMethod("clear").invoke(store);
+    }
+
+    protected static <T extends Activity> T launch(Class<T> cls) {
+        return cls.cast(Host.launch(new Intent(RuntimeEnvironment.getApplication(), cls)));
+    }
+
+    /** Lets the app work (server answers, delayed posts), then opens the activity it started, or null. */
+    protected static Activity follow() {
+        Host.settle(30);
+        return Host.follow();
+    }
+}

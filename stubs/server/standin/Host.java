@@ -1,0 +1,139 @@
+package standin;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The Android host's part under Robolectric, for the start and the tests: start activities, run the main looper
+ * while the app works, follow the activities it starts (ARouter navigation), save what is shown as a PNG.
+ */
+public final class Host {
+    /** The device the start and the tests show the app on. */
+    public static final String SCREEN = "w360dp-h640dp-xxhdpi";
+    private static final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    /** Starts the activity the intent names on top of the current one, as the system would. */
+    public static Activity launch(Intent intent) {
+        ActivityController<? extends Activity> top = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (top != null && !top.get().isFinishing()) top.pause();
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) stack.forEach(c -> c.get().finish());
+        ComponentName target = intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
+        ActivityController<? extends Activity> c;
+        try {
+            c = Robolectric.buildActivity(Class.forName(target.getClassName()).asSubclass(Activity.class), intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        if (top != null && !top.get().isFinishing()) top.stop();
+        stack.add(c);
+        reap();
+        return c.get();
+    }
+
+    /** Opens the activity the app started last (null if none), after the looper has run. */
+    public static Activity follow() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null && next.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()) == null) {
+            System.out.println("[host] nothing here handles " + next);
+            return null;
+        }
+        return next == null ? null : launch(next);
+    }
+
+    /** The activity on top (it may be finishing: its window is still there until the next one starts), or null. */
+    public static Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the main looper in 100 ms steps of the app's clock, letting answers from the server arrive in between. */
+    public static void settle(int steps) {
+        for (int i = 0; i < steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** The dialogs showing over this activity. */
+    public static List<Dialog> dialogs(Activity a) {
+        List<Dialog> out = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            Context c = d.getContext();
+            while (c instanceof ContextWrapper && c != a) c = ((ContextWrapper) c).getBaseContext();
+            if (c == a && d.isShowing()) out.add(d);
+        }
+        return out;
+    }
+
+    /** Taps the view with this id name, in a dialog over the activity first; false if none is shown. */
+    public static boolean click(Activity a, String idName) {
+        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+        List<View> roots = new ArrayList<>();
+        dialogs(a).forEach(d -> roots.add(d.getWindow().getDecorView()));
+        roots.add(a.getWindow().getDecorView());
+        for (View root : roots) {
+            View v = id == 0 ? null : root.findViewById(id);
+            if (v != null && v.isShown()) return v.performClick();
+        }
+        return false;
+    }
+
+    /** Draws the activity's window, and dialogs dimmed over it, into target/screens/name.png. */
+    public static File snap(Activity a, String name) throws IOException {
+        View root = a.getWindow().getDecorView();
+        Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bmp);
+        root.draw(canvas);
+        for (Dialog d : dialogs(a)) {
+            View v = d.getWindow().getDecorView();
+            canvas.drawColor(0x99000000);
+            canvas.save();
+            canvas.translate((bmp.getWidth() - v.getWidth()) / 2f, (bmp.getHeight() - v.getHeight()) / 2f);
+            v.draw(canvas);
+            canvas.restore();
+        }
+        File f = new File("target/screens", name + ".png");
+        f.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(f)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
+    }
+
+    /** Closes every activity (between tests). */
+    public static void reset() {
+        stack.forEach(ActivityController::close);
+        stack.clear();
+    }
+
+    private static void reap() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).get().isFinishing()) stack.remove(i).close();
+        }
+    }
+}

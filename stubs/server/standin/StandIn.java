@@ -1,0 +1,56 @@
+package standin;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Paths;
+import java.util.concurrent.Executors;
+
+/**
+ * The stand-in backend: a small HTTP server on the loopback address with its data in memory for the run,
+ * seeded from stubs/server/seed.json. Each area registers its endpoints on the router.
+ */
+public final class StandIn {
+    private static String url;
+
+    /** Starts the server once, points the app at it (system property app.server.url) and returns its base URL. */
+    public static synchronized String start() {
+        if (url != null) return url;
+        try {
+            Store.load(Paths.get(System.getProperty("standin.seed", "stubs/server/seed.json")));
+            Router router = new Router();
+            AccountApi.register(router);
+            MainApi.register(router);
+            OssApi.register(router);
+            InetAddress loopback = InetAddress.getLoopbackAddress();
+            HttpServer server = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+            server.createContext("/", router);
+            server.setExecutor(Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "stand-in");
+                t.setDaemon(true);
+                return t;
+            }));
+            server.start();
+            url = "http://" + loopback.getHostAddress() + ":" + server.getAddress().getPort();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        System.setProperty("app.server.url", url);
+        System.out.println("[stand-in] serving on " + url);
+        return url;
+    }
+
+    public static String url() {
+        return url;
+    }
+
+    /** The last SMS code sent to this mobile and not yet used (what the SMS gateway would deliver), or null. */
+    public static String smsCode(String mobile) {
+        synchronized (Store.class) {
+            return Store.sms.get(mobile);
+        }
+    }
+}
