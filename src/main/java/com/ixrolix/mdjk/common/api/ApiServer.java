@@ -2,7 +2,6 @@ package com.ixrolix.mdjk.common.api;
 
 import com.ixrolix.mdjk.utils.CommonUtil;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -375,7 +374,7 @@ public class ApiServer {
      * Serialises the map into a JSON object string for a request body. Returns an empty string
      * when there is nothing to send or when serialisation fails.
      */
-    public static String getJson(HashMap<String, Object> params) {
+    public static String getJson(Map<String, Object> params) {
         String converted = "";
         // A null or empty map gives an empty string, not "{}".
         if (params != null && params.size() != 0) {
