@@ -1,0 +1,5 @@
+// Stand-in for the height scale's user mode.
+package com.dravanex.heightscale.constant;
+
+public enum UserMode {
+}
