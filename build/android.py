@@ -123,6 +123,7 @@ def main():
             res_dirs.append(res)
         if package not in OWN_R and package not in packages:
             packages.append(package)
+    packages.append('com.obnevan.imagepicker')  # the project's image picker library package
     shutil.rmtree(GEN, ignore_errors=True)
     os.makedirs(GEN, exist_ok=True)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', 'src/main/AndroidManifest.xml',
