@@ -1,0 +1,70 @@
+package com.ixrolix.mdjk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrolix.mdjk.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class DiscoveryFragmentTrendsBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivSaveTrends;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvCommon;
+
+  protected DiscoveryFragmentTrendsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivSaveTrends, SmartRefreshLayout refreshLayout,
+      RecyclerView rvCommon) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivSaveTrends = ivSaveTrends;
+    this.refreshLayout = refreshLayout;
+    this.rvCommon = rvCommon;
+  }
+
+  @NonNull
+  public static DiscoveryFragmentTrendsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DiscoveryFragmentTrendsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DiscoveryFragmentTrendsBinding>inflateInternal(inflater, R.layout.discovery_fragment_trends, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DiscoveryFragmentTrendsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DiscoveryFragmentTrendsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DiscoveryFragmentTrendsBinding>inflateInternal(inflater, R.layout.discovery_fragment_trends, null, false, component);
+  }
+
+  public static DiscoveryFragmentTrendsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DiscoveryFragmentTrendsBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (DiscoveryFragmentTrendsBinding)bind(component, view, R.layout.discovery_fragment_trends);
+  }
+}

@@ -1,0 +1,97 @@
+package com.ixrolix.mdjk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.peltetix.architecture.imageloader.CommonImageView;
+import com.ixrolix.mdjk.R;
+import com.ixrolix.mdjk.widget.CommonTitleBar;
+import com.ixrolix.mdjk.widget.ScaleLayout;
+
+public abstract class HomeActivityDailySignCalendarBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnConfirm;
+
+  @NonNull
+  public final CommonTitleBar commonTitleBar;
+
+  @NonNull
+  public final CommonImageView ivImg;
+
+  @NonNull
+  public final CommonImageView ivQrCode;
+
+  @NonNull
+  public final ScaleLayout scaleLayout;
+
+  @NonNull
+  public final TextView tvChineseCalendar;
+
+  @NonNull
+  public final TextView tvToday;
+
+  @NonNull
+  public final TextView tvWeek;
+
+  @NonNull
+  public final TextView tvYearMonth;
+
+  protected HomeActivityDailySignCalendarBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button btnConfirm, CommonTitleBar commonTitleBar, CommonImageView ivImg,
+      CommonImageView ivQrCode, ScaleLayout scaleLayout, TextView tvChineseCalendar,
+      TextView tvToday, TextView tvWeek, TextView tvYearMonth) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
+    this.commonTitleBar = commonTitleBar;
+    this.ivImg = ivImg;
+    this.ivQrCode = ivQrCode;
+    this.scaleLayout = scaleLayout;
+    this.tvChineseCalendar = tvChineseCalendar;
+    this.tvToday = tvToday;
+    this.tvWeek = tvWeek;
+    this.tvYearMonth = tvYearMonth;
+  }
+
+  @NonNull
+  public static HomeActivityDailySignCalendarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeActivityDailySignCalendarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HomeActivityDailySignCalendarBinding>inflateInternal(inflater, R.layout.home_activity_daily_sign_calendar, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HomeActivityDailySignCalendarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeActivityDailySignCalendarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HomeActivityDailySignCalendarBinding>inflateInternal(inflater, R.layout.home_activity_daily_sign_calendar, null, false, component);
+  }
+
+  public static HomeActivityDailySignCalendarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HomeActivityDailySignCalendarBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (HomeActivityDailySignCalendarBinding)bind(component, view, R.layout.home_activity_daily_sign_calendar);
+  }
+}

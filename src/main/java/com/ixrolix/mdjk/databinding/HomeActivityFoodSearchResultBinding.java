@@ -1,0 +1,70 @@
+package com.ixrolix.mdjk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrolix.mdjk.R;
+import com.ixrolix.mdjk.widget.CommonTitleBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class HomeActivityFoodSearchResultBinding extends ViewDataBinding {
+  @NonNull
+  public final CommonTitleBar commonTitleBar;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvCommon;
+
+  protected HomeActivityFoodSearchResultBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CommonTitleBar commonTitleBar, SmartRefreshLayout refreshLayout,
+      RecyclerView rvCommon) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.commonTitleBar = commonTitleBar;
+    this.refreshLayout = refreshLayout;
+    this.rvCommon = rvCommon;
+  }
+
+  @NonNull
+  public static HomeActivityFoodSearchResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeActivityFoodSearchResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HomeActivityFoodSearchResultBinding>inflateInternal(inflater, R.layout.home_activity_food_search_result, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HomeActivityFoodSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeActivityFoodSearchResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HomeActivityFoodSearchResultBinding>inflateInternal(inflater, R.layout.home_activity_food_search_result, null, false, component);
+  }
+
+  public static HomeActivityFoodSearchResultBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HomeActivityFoodSearchResultBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (HomeActivityFoodSearchResultBinding)bind(component, view, R.layout.home_activity_food_search_result);
+  }
+}
