@@ -49,7 +49,7 @@ public class TrainerDetailModel<T> extends BaseModel<T> {
                         }.getType());
                         // Only the data payload is delivered, so the listener gets no tag or
                         // result code.
-                        loadSuccess( apiResult.getData());
+                        loadSuccess((T) apiResult.getData());
 
                     }
                 });

@@ -51,7 +51,7 @@ public class TrainerInfoModel<T> extends BaseModel<T> {
                         }.getType());
                         // Only the data payload is delivered; the listener receives no tag or
                         // result code.
-                        loadSuccess( apiResult.getData());
+                        loadSuccess((T) apiResult.getData());
                     }
                 });
     }
