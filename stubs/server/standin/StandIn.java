@@ -11,20 +11,29 @@ import java.util.concurrent.Executors;
 
 /**
  * The stand-in backend: a small HTTP server on the loopback address with its data in memory for the run,
- * seeded from stubs/server/seed.json. Each area registers its endpoints on the router.
+ * seeded from the stubs/server/seed*.json files. Each area registers its endpoints on the router.
  */
 public final class StandIn {
+    /** The areas, one class each with a static register(Router). */
+    private static final String[] AREAS = {"AccountApi", "MainApi", "OssApi", "MineApi", "HomeApi", "FoodApi", "ScaleApi",
+            "DiscoveryApi", "MallApi", "TrainerApi", "AiApi"};
     private static String url;
 
     /** Starts the server once, points the app at it (system property app.server.url) and returns its base URL. */
     public static synchronized String start() {
         if (url != null) return url;
         try {
-            Store.load(Paths.get(System.getProperty("standin.seed", "stubs/server/seed.json")));
+            Store.load(Paths.get(System.getProperty("standin.seeds", "stubs/server")));
             Router router = new Router();
-            AccountApi.register(router);
-            MainApi.register(router);
-            OssApi.register(router);
+            for (String area : AREAS) {
+                try {
+                    Class.forName("standin." + area).getDeclaredMethod("register", Router.class).invoke(null, router);
+                } catch (ClassNotFoundException ignored) {
+                    // this area's endpoints are not written yet
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
             InetAddress loopback = InetAddress.getLoopbackAddress();
             HttpServer server = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
             server.createContext("/", router);

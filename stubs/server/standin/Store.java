@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
@@ -24,8 +25,14 @@ final class Store {
     private static JsonObject db;
     private static int lastId = 1000;
 
-    static void load(Path seed) throws IOException {
-        db = JsonParser.parseString(Files.readString(seed)).getAsJsonObject();
+    /** Reads every seed*.json file of the folder; each holds its own tables. */
+    static void load(Path folder) throws IOException {
+        db = new JsonObject();
+        try (DirectoryStream<Path> seeds = Files.newDirectoryStream(folder, "seed*.json")) {
+            for (Path seed : seeds) {
+                JsonParser.parseString(Files.readString(seed)).getAsJsonObject().entrySet().forEach(e -> db.add(e.getKey(), e.getValue()));
+            }
+        }
     }
 
     static JsonObject seed(String name) {
