@@ -94,6 +94,11 @@ public class MineActivityMyDailyBindingImpl extends MineActivityMyDailyBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With no expressions to evaluate, a pass only resets the flags.

@@ -132,6 +132,11 @@ public class MineActivityPlanDetailBindingImpl extends MineActivityPlanDetailBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No view reads any expression here, so a pass just clears the flags.

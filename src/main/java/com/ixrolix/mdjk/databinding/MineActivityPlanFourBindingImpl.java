@@ -110,6 +110,11 @@ public class MineActivityPlanFourBindingImpl extends MineActivityPlanFourBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No expressions exist, so executing only resets the flags.

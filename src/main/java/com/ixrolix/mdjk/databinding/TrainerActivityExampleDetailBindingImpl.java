@@ -63,6 +63,11 @@ public class TrainerActivityExampleDetailBindingImpl extends TrainerActivityExam
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing to bind. The only step is to reset the flag so that hasPendingBindings reports
         // false.
