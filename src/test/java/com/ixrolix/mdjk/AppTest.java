@@ -2,6 +2,8 @@ package com.ixrolix.mdjk;
 
 import android.app.Activity;
 import android.content.Intent;
+import java.lang.reflect.Field;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -36,6 +38,15 @@ public abstract class AppTest {
         Class<?> mmkv = Class.forName("com.tencent.mmkv.MMKV");
         for (String id : STORES) clear(mmkv.getMethod("mmkvWithID", String.class).invoke(null, id));
         clear(mmkv.getMethod("defaultMMKV").invoke(null));
+        // ARouter keeps its state in statics, which outlive the test's application: start it afresh next time,
+        // as a new process would.
+        for (String router : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
+                "com.alibaba.android.arouter.launcher._ARouter"}) {
+            Field hasInit = Class.forName(router).getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.set(null, false);
+        }
+        Class.forName("com.alibaba.android.arouter.core.Warehouse").getMethod("clear").invoke(null);
     }
 
     private static void clear(Object store) throws Exception {
