@@ -3,6 +3,7 @@ package com.ixrolix.mdjk;
 import android.app.Activity;
 import android.content.Intent;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -46,7 +47,9 @@ public abstract class AppTest {
             hasInit.setAccessible(true);
             hasInit.set(null, false);
         }
-        Class.forName("com.alibaba.android.arouter.core.Warehouse").getMethod("clear").invoke(null);
+        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
     }
 
     private static void clear(Object store) throws Exception {
