@@ -9,14 +9,18 @@ import com.ixrolix.mdjk.common.loadsir.LoadingCallback
 import com.kingja.loadsir.callback.Callback
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
+import java.util.WeakHashMap
+
+/** The view each service was registered on; its parent holds the state views. */
+private val targets = WeakHashMap<LoadService<*>, View>()
 
 /**
  * Puts the default LoadSir states over [view], starting with loading; [callback] runs when the
  * user taps retry.
  */
 fun loadServiceInit(view: View, callback: () -> Unit): LoadService<Any> {
-    @Suppress("UNCHECKED_CAST")
-    val loadService = LoadSir.getDefault().register(view, Callback.OnReloadListener { callback() }) as LoadService<Any>
+    val loadService = LoadSir.getDefault().register<Any>(view, Callback.OnReloadListener { callback() })
+    targets[loadService] = view
     loadService.showLoading()
     return loadService
 }
@@ -32,10 +36,12 @@ fun LoadService<*>.showEmpty() = showCallback(EmptyCallback::class.java)
  * Shows the error state; a non-empty [message] replaces the first text of the error view.
  */
 fun LoadService<*>.showError(message: String = "") {
-    if (message.isNotEmpty()) {
-        setCallBack(ErrorCallback::class.java) { _, view -> firstText(view)?.text = message }
-    }
     showCallback(ErrorCallback::class.java)
+    val layout = targets[this]?.parent as? ViewGroup ?: return
+    if (message.isNotEmpty()) {
+        (0 until layout.childCount).map { layout.getChildAt(it) }
+            .firstOrNull { it.visibility == View.VISIBLE }?.let { firstText(it)?.text = message }
+    }
 }
 
 @JvmName("showLoadingOf")
