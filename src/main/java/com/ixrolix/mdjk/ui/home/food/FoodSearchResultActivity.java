@@ -1,6 +1,7 @@
 package com.ixrolix.mdjk.ui.home.food;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -76,9 +77,14 @@ public class FoodSearchResultActivity extends MvvmBaseActivity<HomeActivityFoodS
                 }
             }
         });
-        // No query is issued here. The list stays empty until a search is submitted.
         viewModel.initModel();
         showContent();
+        // A keyword passed in (search history, hot words) is searched at once.
+        if (!TextUtils.isEmpty(keyWord)) {
+            viewDataBinding.commonTitleBar.getCenterSearchEditText().setText(keyWord);
+            viewModel.setParams(0, categoryId, keyWord, 0);
+            viewModel.tryRefresh();
+        }
     }
 
     @Override

@@ -36,6 +36,7 @@ public class KetoneListModel<T> extends BasePagingModel<T> {
 
     @Override
     protected void load() {
+        pageNum = 1;
         disposable= getData();
     }
 
@@ -47,7 +48,7 @@ public class KetoneListModel<T> extends BasePagingModel<T> {
 
     private Disposable getData() {
         return HttpManager.get(ApiServer.HOME_DETAIL_PAGE_LIST)
-                .params("pageNum", "1")
+                .params("pageNum", pageNum + "")
                 .params("param", param)
                 .params("paramId", id + "")
                 .params("paramType", "7")
