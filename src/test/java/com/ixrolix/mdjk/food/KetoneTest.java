@@ -1,0 +1,140 @@
+package com.ixrolix.mdjk.food;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrolix.mdjk.R;
+import com.ixrolix.mdjk.data.AccountHelper;
+import com.ixrolix.mdjk.ui.home.daily.bean.DailyDetailPageList;
+import com.ixrolix.mdjk.ui.home.daily.bean.viewmodel.DailyListItemViewModel;
+import com.ixrolix.mdjk.ui.home.ketone.KetoneAddActivity;
+import com.ixrolix.mdjk.ui.home.ketone.KetoneListActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import standin.Host;
+import standin.StandIn;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** K1: ketone readings, added with a photo and a level, listed page by page. */
+public class KetoneTest extends FoodScreens {
+
+    /** A request of the logged-in user to the server, for what other screens do (the habit catalogue, other readings). */
+    static void post(String path, String json) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(StandIn.url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("token", AccountHelper.getToken());
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(UTF_8));
+        }
+        c.getInputStream().close();
+    }
+
+    /** Adds the ketone habit (catalogue id 6) unless the user has it, and opens it from the daily list. */
+    static Activity ketoneList() throws IOException {
+        post("/mdjk/daily/saveDailyInfo", "{\"dailyId\":6}");
+        Activity daily = open("/home/dailyInfoList");
+        RecyclerView rv = list(daily, "rv_common");
+        List<Object> items = items(rv);
+        for (int i = 0; i < items.size(); i++) {
+            if (((DailyListItemViewModel) items.get(i)).type == 7) {
+                tap(rv, i);
+                return follow();
+            }
+        }
+        throw new AssertionError("no ketone habit");
+    }
+
+    /** The system picker's part: answers the screen's pick request with this file. */
+    static void pick(Activity a, boolean empty) throws IOException {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ketone.png");
+        try (OutputStream out = new FileOutputStream(f)) {
+            if (!empty) Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        IntentForResult request = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        Host.settle(20);
+    }
+
+    @Test
+    public void aReadingWithPhotoAndLevelIsSavedAndListed() throws IOException {
+        Activity list = ketoneList();
+        assertTrue(list instanceof KetoneListActivity);
+        assertTrue(Host.click(list, "tv_add"));
+        IntentForResult request = shadowOf(list).peekNextStartedActivityForResult();
+        Activity add = follow();
+        assertTrue(add instanceof KetoneAddActivity);
+
+        tap(list(add, "rv_common"), 3);
+        assertTrue(Host.click(add, "btn_save"));
+        Host.settle(10);
+        assertFalse(add.isFinishing());
+        assertTrue(Host.click(add, "ll_upload"));
+        pick(add, false);
+        assertTrue(Host.click(add, "btn_save"));
+        Host.settle(10);
+        assertTrue(add.isFinishing());
+
+        shadowOf(list).receiveResult(request.intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        Host.settle(10);
+        RecyclerView rv = list(list, "rv_common");
+        List<DailyDetailPageList.ListBean> rows = items(rv);
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0).getOtherImgurl().startsWith(StandIn.url()));
+        assertEquals("++", text(rv.findViewHolderForAdapterPosition(0).itemView, "tv_value"));
+    }
+
+    @Test
+    public void aFailedUploadIsToldAndNothingIsSaved() throws IOException {
+        Activity list = ketoneList();
+        assertTrue(Host.click(list, "tv_add"));
+        Activity add = follow();
+        assertTrue(Host.click(add, "ll_upload"));
+        pick(add, true);
+        assertEquals(add.getString(R.string.webview_img_upload_fail), toast());
+        tap(list(add, "rv_common"), 0);
+        assertTrue(Host.click(add, "btn_save"));
+        Host.settle(10);
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void loadingMoreShowsTheNextReadings() throws IOException {
+        Activity list = ketoneList();
+        for (int i = 0; i < 25; i++) post("/mdjk/daily/dailyKetone", "{\"dailyId\":6,\"otherImgurl\":\"/k" + i + ".png\",\"dailyValue\":\"" + (i % 6 + 1) + "\"}");
+        SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
+        refresh.autoRefresh();
+        Host.settle(30);
+        RecyclerView rv = list(list, "rv_common");
+        assertEquals(20, items(rv).size());
+        refresh.autoLoadMore();
+        Host.settle(30);
+        Set<String> photos = new HashSet<>();
+        for (DailyDetailPageList.ListBean row : FoodScreens.<DailyDetailPageList.ListBean>items(rv)) assertTrue(photos.add(row.getOtherImgurl()));
+        assertTrue(photos.size() >= 25);
+    }
+}
