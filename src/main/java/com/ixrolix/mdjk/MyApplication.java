@@ -59,13 +59,22 @@ public class MyApplication extends Application {
     }
 
     public static void initSdk() {
-        ARouter.init(instance);
         registerRoutes();
+        ARouter.init(instance);
+        for (String group : ROUTE_GROUPS) {
+            try {
+                ARouter.getInstance().addRouteGroup((IRouteGroup) Class.forName(ROUTES + "Group$$" + group)
+                        .getDeclaredConstructor().newInstance());
+            } catch (ReflectiveOperationException ignored) {
+                // the group's screens are not in this build yet
+            }
+        }
     }
 
     /**
      * ARouter finds its tables by scanning the installed dex, which only works when its Gradle plugin has not
-     * registered them at build time. Register them here the way the plugin does.
+     * registered them at build time. Register them here the way the plugin does, before init looks up its
+     * own services in them.
      */
     private static void registerRoutes() {
         try {
@@ -75,14 +84,6 @@ public class MyApplication extends Application {
             register.invoke(null, ROUTES + "Providers$$arouterapi");
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
-        }
-        for (String group : ROUTE_GROUPS) {
-            try {
-                ARouter.getInstance().addRouteGroup((IRouteGroup) Class.forName(ROUTES + "Group$$" + group)
-                        .getDeclaredConstructor().newInstance());
-            } catch (ReflectiveOperationException ignored) {
-                // the group's screens are not in this build yet
-            }
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixrolix.mdjk.AppTest;
+import com.ixrolix.mdjk.MyApplication;
 import com.ixrolix.mdjk.data.AccountHelper;
 import com.ixrolix.mdjk.data.CommonDataStorage;
 import com.ixrolix.mdjk.ui.main.GuideActivity;
@@ -56,8 +57,10 @@ public class StartTest extends AppTest {
 
     @Test
     public void theGuideShowsItsPagesThenGoesToLogin() {
+        // a launch after the privacy dialog was accepted: the application starts the SDKs itself
         CommonDataStorage.setShowPrivacyGuide(false);
-        Activity splash = launch(SplashActivity.class);
+        MyApplication.initSdk();
+        launch(SplashActivity.class);
         Activity guide = follow();
         ViewPager pager = guide.findViewById(com.ixrolix.mdjk.R.id.guide_view_pager);
         View jump = guide.findViewById(com.ixrolix.mdjk.R.id.tv_guide_jump);
