@@ -14,7 +14,7 @@ class MallViewModel : BaseViewModel() {
 
     var testResult  = MutableLiveData<ResultState<Any>>()
 
-    fun getThemeGoodsPage(paramsMap : HashMap<String, String>){
+    fun getThemeGoodsPage(paramsMap : HashMap<String, Any>){
         // HttpUtil turns paramsMap into the body; request delivers the resulting state to
         // testResult.
         request({mallRequestManger.getThemeGoodsPage(HttpUtil.getRequestBody(paramsMap))}, testResult)
