@@ -3,6 +3,7 @@ package com.ixrolix.mdjk;
 import android.app.Activity;
 import android.content.Intent;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 import com.ixrolix.mdjk.data.AccountHelper;
 import com.ixrolix.mdjk.ui.mine.login.model.LoginModel;
@@ -48,7 +49,9 @@ public abstract class AppTest {
             hasInit.setAccessible(true);
             hasInit.set(null, false);
         }
-        Class.forName("com.alibaba.android.arouter.core.Warehouse").getMethod("clear").invoke(null);
+        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
     }
 
     private static void clear(Object store) throws Exception {
