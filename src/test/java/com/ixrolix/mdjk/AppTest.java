@@ -6,6 +6,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import com.ixrolix.mdjk.data.AccountHelper;
+import com.ixrolix.mdjk.data.CommonDataStorage;
 import com.ixrolix.mdjk.ui.mine.login.model.LoginModel;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -64,6 +65,9 @@ public abstract class AppTest {
 
     /** Logs the seed user (stubs/server/seed.json) in with the app's own login model, against the stand-in server. */
     protected static void logIn() {
+        // a returning user: the privacy dialog was accepted at an earlier start, so the SDKs start as in MyApplication.onCreate
+        CommonDataStorage.setShowPrivacyGuide(false);
+        MyApplication.initSdk();
         new LoginModel<>().btnLogin("13800000001", "123456", false);
         for (int i = 0; i < 50 && AccountHelper.getToken().isEmpty(); i++) Host.settle(1);
         if (AccountHelper.getToken().isEmpty()) throw new IllegalStateException("login failed");
