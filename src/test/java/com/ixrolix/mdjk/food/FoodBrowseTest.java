@@ -56,18 +56,16 @@ public class FoodBrowseTest extends FoodScreens {
     public void foodHomeShowsItsArticlesAndTheArticlePagesOpenOne() {
         Activity home = open("/home/FoodHomeActivity");
         assertTrue(home instanceof FoodHomeActivity);
-        assertEquals(Arrays.asList("减脂期主食怎么吃？粗细搭配是关键", "低GI食物清单：控糖也能吃饱", "外卖点餐的五个小技巧"),
-                names(list(home, "rv_food_article"), FoodArticleList.ListBean::getTitle));
+        eventually(Arrays.asList("减脂期主食怎么吃？粗细搭配是关键", "低GI食物清单：控糖也能吃饱", "外卖点餐的五个小技巧"),
+                () -> names(list(home, "rv_food_article"), FoodArticleList.ListBean::getTitle));
 
         assertTrue(Host.click(home, "tv_more_article"));
         Activity articles = follow();
         RecyclerView rv = list(articles, "rv_common");
-        assertEquals(10, items(rv).size());
+        eventually(10, () -> items(rv).size());
         ((SmartRefreshLayout) articles.findViewById(R.id.refreshLayout)).autoLoadMore();
-        Host.settle(30);
-        List<String> titles = names(rv, FoodArticleList.ListBean::getTitle);
-        assertEquals(12, titles.size());
-        assertEquals("喝咖啡会胖吗", titles.get(11));
+        eventually(12, () -> items(rv).size());
+        assertEquals("喝咖啡会胖吗", names(rv, FoodArticleList.ListBean::getTitle).get(11));
 
         tap(rv, 11);
         Activity article = follow();
@@ -83,15 +81,15 @@ public class FoodBrowseTest extends FoodScreens {
         Activity nutrition = follow();
         assertTrue(nutrition instanceof FoodNutritionActivity);
         RecyclerView all = tab(nutrition, 0, "rv_common");
-        assertEquals(Arrays.asList("谷薯类", "蔬菜类", "水果类", "肉蛋奶类"), names(tab(nutrition, 0, "rv_sort"), FoodCategoryListBean::getName));
-        assertEquals(Arrays.asList("米饭", "全麦面包", "燕麦片", "红薯", "土豆"), foods(all));
+        eventually(Arrays.asList("谷薯类", "蔬菜类", "水果类", "肉蛋奶类"), () -> names(tab(nutrition, 0, "rv_sort"), FoodCategoryListBean::getName));
+        eventually(Arrays.asList("米饭", "全麦面包", "燕麦片", "红薯", "土豆"), () -> foods(all));
 
         RecyclerView recommended = tab(nutrition, 1, "rv_common");
-        assertEquals(Arrays.asList("燕麦片", "红薯"), foods(recommended));
-        assertEquals("推荐吃", text(recommended.findViewHolderForAdapterPosition(0).itemView, "tv_tag"));
+        eventually(Arrays.asList("燕麦片", "红薯"), () -> foods(recommended));
+        assertEquals("推荐吃", text(row(recommended, 0), "tv_tag"));
         tap(tab(nutrition, 1, "rv_sort"), 2);
         Host.settle(10);
-        assertEquals(Arrays.asList("苹果"), foods(recommended));
+        eventually(Arrays.asList("苹果"), () -> foods(recommended));
 
         tap(recommended, 0);
         Activity detail = follow();
@@ -106,35 +104,35 @@ public class FoodBrowseTest extends FoodScreens {
         Activity gi = follow();
         assertTrue(gi instanceof FoodGIActivity);
         RecyclerView low = tab(gi, 1, "rv_common");
-        assertEquals(Arrays.asList("燕麦片"), foods(low));
-        View row = low.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("GI:", text(row, "tv_text"));
-        assertEquals("55", text(row, "tv_text_value"));
-        assertEquals("低GI", text(row, "tv_tag"));
-        assertEquals(Arrays.asList("米饭", "红薯"), foods(tab(gi, 3, "rv_common")));
+        eventually(Arrays.asList("燕麦片"), () -> foods(low));
+        View first = row(low, 0);
+        assertEquals("GI:", text(first, "tv_text"));
+        assertEquals("55", text(first, "tv_text_value"));
+        assertEquals("低GI", text(first, "tv_tag"));
+        RecyclerView high = tab(gi, 3, "rv_common");
+        eventually(Arrays.asList("米饭", "红薯"), () -> foods(high));
 
         assertTrue(Host.click(home, "ll_type2"));
         Activity takeOut = follow();
         assertTrue(takeOut instanceof FoodTakeOutActivity);
         RecyclerView fast = tab(takeOut, 0, "rv_common");
-        assertEquals(Arrays.asList("中式快餐", "西式快餐", "饮品"), names(tab(takeOut, 0, "rv_sort"), FoodCategoryListBean::getName));
-        assertEquals(Arrays.asList("宫保鸡丁盖饭", "兰州拉面"), foods(fast));
-        assertEquals("中式快餐", text(fast.findViewHolderForAdapterPosition(0).itemView, "tv_text"));
+        eventually(Arrays.asList("中式快餐", "西式快餐", "饮品"), () -> names(tab(takeOut, 0, "rv_sort"), FoodCategoryListBean::getName));
+        eventually(Arrays.asList("宫保鸡丁盖饭", "兰州拉面"), () -> foods(fast));
+        assertEquals("中式快餐", text(row(fast, 0), "tv_text"));
     }
 
     @Test
     public void subCategoriesOpenTheirFoodList() {
         Activity categories = open("/home/foodSecondCategory?parentId=11&name=谷薯类");
         RecyclerView grid = list(categories, "rv_food_category");
-        Host.settle(10);
-        assertEquals(Arrays.asList("米面", "薯芋"), names(grid, FoodCategoryListBean::getName));
+        eventually(Arrays.asList("米面", "薯芋"), () -> names(grid, FoodCategoryListBean::getName));
 
         tap(grid, 0);
         Activity foods = follow();
         assertTrue(foods instanceof FoodListActivity);
         RecyclerView rv = list(foods, "rv_common");
-        assertEquals(Arrays.asList("米饭", "全麦面包", "燕麦片"), names(rv, FoodBean::getName));
-        View rice = rv.findViewHolderForAdapterPosition(0).itemView;
+        eventually(Arrays.asList("米饭", "全麦面包", "燕麦片"), () -> names(rv, FoodBean::getName));
+        View rice = row(rv, 0);
         assertEquals("116千卡/100克", text(rice, "tv_net_value"));
         assertEquals("一小碗·150克", text(rice, "tv_guide_line_unit"));
     }

@@ -21,7 +21,6 @@ import java.util.Arrays;
 import standin.Host;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** F3 (food detail: collect, share) and F5 (my collected foods). */
@@ -32,19 +31,16 @@ public class FoodCollectTest extends FoodScreens {
         Activity detail = open("/home/foodDetail?id=107&name=西兰花");
         assertTrue(detail instanceof FoodDetailActivity);
         assertTrue(Host.click(detail, "iv_collect"));
-        Host.settle(10);
 
         ActivityController<FragmentActivity> mine = Robolectric.buildActivity(FragmentActivity.class).setup();
         Fragment foods = (Fragment) ARouter.getInstance().build("/home/foodCollect").navigation();
         mine.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, foods).commitNow();
-        Host.settle(10);
         RecyclerView rv = list(foods.getView(), "rv_common");
-        assertEquals(Arrays.asList("西兰花"), names(rv, FoodBean::getName));
-        assertEquals("一盘·200克", text(rv.findViewHolderForAdapterPosition(0).itemView, "tv_guide_line_unit"));
+        eventually(Arrays.asList("西兰花"), () -> names(rv, FoodBean::getName));
+        assertEquals("一盘·200克", text(row(rv, 0), "tv_guide_line_unit"));
 
         assertTrue(Host.click(detail, "iv_collect"));
-        Host.settle(10);
-        assertFalse(rv.isShown());
+        assertTrue(until(() -> !rv.isShown()));
         mine.close();
     }
 

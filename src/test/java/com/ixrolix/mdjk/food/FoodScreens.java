@@ -8,9 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixrolix.mdjk.AppTest;
-import com.ixrolix.mdjk.MyApplication;
 import com.ixrolix.mdjk.R;
-import com.ixrolix.mdjk.data.CommonDataStorage;
 import com.ixrolix.mdjk.utils.AppUriJumpUtils;
 
 import org.junit.Before;
@@ -18,18 +16,19 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.function.Function;
+import java.util.function.Supplier;
 
 import standin.Host;
+
+import static org.junit.Assert.assertEquals;
 
 /** What the food and ketone tests share: server-driven links, lists and their rows. */
 abstract class FoodScreens extends AppTest {
 
-    /** A start after the privacy terms were accepted (the app then starts its SDKs), as the seed user. */
     @Before
-    public void started() {
-        CommonDataStorage.setShowPrivacyGuide(false);
-        MyApplication.initSdk();
+    public void logInFirst() {
         logIn();
     }
 
@@ -39,8 +38,20 @@ abstract class FoodScreens extends AppTest {
         return follow();
     }
 
+    /** Lets the app work until the condition holds (server answers come in real time), for some seconds at most. */
+    static boolean until(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) Host.settle(1);
+        return done.getAsBoolean();
+    }
+
+    /** Asserts what the screen shows once the app has had time to get it. */
+    static <T> void eventually(T expected, Supplier<T> actual) {
+        until(() -> expected.equals(actual.get()));
+        assertEquals(expected, actual.get());
+    }
+
     static RecyclerView list(View root, String idName) {
-        return root.findViewById(root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()));
+        return (RecyclerView) view(root, idName);
     }
 
     static RecyclerView list(Activity a, String idName) {
@@ -60,10 +71,18 @@ abstract class FoodScreens extends AppTest {
 
     /** Taps the row at this position of the list, as the user would. */
     static void tap(RecyclerView rv, int position) {
+        row(rv, position).performClick();
+    }
+
+    static View row(RecyclerView rv, int position) {
         Host.settle(2);
         rv.scrollToPosition(position);
         Host.settle(2);
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static View view(View root, String idName) {
+        return root.findViewById(root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()));
     }
 
     /** The text of the last toast (ToastUtil shows it in its own view). */
@@ -72,6 +91,6 @@ abstract class FoodScreens extends AppTest {
     }
 
     static String text(View row, String idName) {
-        return ((TextView) row.findViewById(row.getResources().getIdentifier(idName, "id", row.getContext().getPackageName()))).getText().toString();
+        return ((TextView) view(row, idName)).getText().toString();
     }
 }

@@ -16,7 +16,6 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import standin.Host;
@@ -36,30 +35,31 @@ public class FoodSearchTest extends FoodScreens {
     }
 
     static List<String> results(Activity result) {
-        Host.settle(10);
         return names(list(result, "rv_common"), NewFoodBean::getName);
     }
 
     @Test
     public void searchingByNameOrGoodsCodeShowsTheFoodsAndKeepsTheHistory() {
         Activity page = open("/home/foodSearch");
-        assertEquals(Arrays.asList("燕麦", "鸡胸肉", "西兰花", "红薯", "牛奶"), items(list(page, "rv_find")));
+        eventually(Arrays.asList("燕麦", "鸡胸肉", "西兰花", "红薯", "牛奶"), () -> items(list(page, "rv_find")));
         assertFalse(page.findViewById(R.id.rl_search_record).isShown());
 
         search(page, "鸡");
         Activity result = follow();
         assertTrue(result instanceof FoodSearchResultActivity);
-        assertEquals(Arrays.asList("鸡胸肉", "鸡蛋", "宫保鸡丁盖饭", "炸鸡腿"), results(result));
+        eventually(Arrays.asList("鸡胸肉", "鸡蛋", "宫保鸡丁盖饭", "炸鸡腿"), () -> results(result));
         result.finish();
 
         RecyclerView history = list(page, "rv_search_record");
         assertTrue(page.findViewById(R.id.rl_search_record).isShown());
         assertEquals(Arrays.asList("鸡"), items(history));
-        tap(list(page, "rv_find"), 4);
-        assertEquals(Arrays.asList("牛奶"), results(follow()));
+        view(row(list(page, "rv_find"), 4), "tv_search_name").performClick();
+        Activity milk = follow();
+        eventually(Arrays.asList("牛奶"), () -> results(milk));
 
         search(page, "6901234500036");
-        assertEquals(Arrays.asList("牛奶"), results(follow()));
+        Activity code = follow();
+        eventually(Arrays.asList("牛奶"), () -> results(code));
         assertEquals(Arrays.asList("6901234500036", "鸡"), items(history));
     }
 
@@ -70,9 +70,7 @@ public class FoodSearchTest extends FoodScreens {
         for (char c = 'a'; c <= 'k'; c++) words.add(String.valueOf(c));
         words.add("k");
         for (String w : words) search(page, w);
-        List<String> newest = new ArrayList<>(Arrays.asList("b", "c", "d", "e", "f", "g", "h", "i", "j", "k"));
-        Collections.reverse(newest);
-        assertEquals(newest, items(list(page, "rv_search_record")));
+        assertEquals(Arrays.asList("k", "j", "i", "h", "g", "f", "e", "d", "c", "b"), items(list(page, "rv_search_record")));
 
         ((ViewGroup) page.findViewById(R.id.rl_search_record)).getChildAt(1).performClick();
         assertFalse(page.findViewById(R.id.rl_search_record).isShown());
@@ -87,6 +85,6 @@ public class FoodSearchTest extends FoodScreens {
         assertTrue(results(result).isEmpty());
         ((CommonTitleBar) result.findViewById(R.id.common_title_bar)).getCenterSearchEditText().setText(" 番茄 ");
         ((CommonTitleBar) result.findViewById(R.id.common_title_bar)).getRightTextView().performClick();
-        assertEquals(Arrays.asList("番茄"), results(result));
+        eventually(Arrays.asList("番茄"), () -> results(result));
     }
 }

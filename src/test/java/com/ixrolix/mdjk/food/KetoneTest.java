@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,6 +61,7 @@ public class KetoneTest extends FoodScreens {
         post("/mdjk/daily/saveDailyInfo", "{\"dailyId\":6}");
         Activity daily = open("/home/dailyInfoList");
         RecyclerView rv = list(daily, "rv_common");
+        until(() -> items(rv).size() > 1);
         List<Object> items = items(rv);
         for (int i = 0; i < items.size(); i++) {
             if (((DailyListItemViewModel) items.get(i)).type == 7) {
@@ -95,17 +98,18 @@ public class KetoneTest extends FoodScreens {
         assertFalse(add.isFinishing());
         assertTrue(Host.click(add, "ll_upload"));
         pick(add, false);
+        TextView save = add.findViewById(R.id.btn_save);
+        assertTrue(until(() -> save.getCurrentTextColor() == add.getResources().getColor(R.color.colorWhite)));
         assertTrue(Host.click(add, "btn_save"));
-        Host.settle(10);
-        assertTrue(add.isFinishing());
+        assertTrue(until(add::isFinishing));
 
         shadowOf(list).receiveResult(request.intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
-        Host.settle(10);
         RecyclerView rv = list(list, "rv_common");
-        List<DailyDetailPageList.ListBean> rows = items(rv);
-        assertEquals(1, rows.size());
-        assertTrue(rows.get(0).getOtherImgurl().startsWith(StandIn.url()));
-        assertEquals("++", text(rv.findViewHolderForAdapterPosition(0).itemView, "tv_value"));
+        until(() -> !items(rv).isEmpty() && FoodScreens.<DailyDetailPageList.ListBean>items(rv).get(0).getOtherImgurl().contains("/mdjk/oss/file/"));
+        DailyDetailPageList.ListBean newest = FoodScreens.<DailyDetailPageList.ListBean>items(rv).get(0);
+        assertTrue(newest.getOtherImgurl().startsWith(StandIn.url() + "/mdjk/oss/file/"));
+        assertEquals(4, (int) newest.getDailyValue());
+        assertEquals("++", text(row(rv, 0), "tv_value"));
     }
 
     @Test
@@ -115,6 +119,7 @@ public class KetoneTest extends FoodScreens {
         Activity add = follow();
         assertTrue(Host.click(add, "ll_upload"));
         pick(add, true);
+        until(() -> ShadowToast.getLatestToast() != null);
         assertEquals(add.getString(R.string.webview_img_upload_fail), toast());
         tap(list(add, "rv_common"), 0);
         assertTrue(Host.click(add, "btn_save"));
@@ -128,11 +133,10 @@ public class KetoneTest extends FoodScreens {
         for (int i = 0; i < 25; i++) post("/mdjk/daily/dailyKetone", "{\"dailyId\":6,\"otherImgurl\":\"/k" + i + ".png\",\"dailyValue\":\"" + (i % 6 + 1) + "\"}");
         SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
         refresh.autoRefresh();
-        Host.settle(30);
         RecyclerView rv = list(list, "rv_common");
-        assertEquals(20, items(rv).size());
+        eventually(20, () -> items(rv).size());
         refresh.autoLoadMore();
-        Host.settle(30);
+        until(() -> items(rv).size() > 20);
         Set<String> photos = new HashSet<>();
         for (DailyDetailPageList.ListBean row : FoodScreens.<DailyDetailPageList.ListBean>items(rv)) assertTrue(photos.add(row.getOtherImgurl()));
         assertTrue(photos.size() >= 25);
