@@ -30,10 +30,8 @@ public class TrendsReportViewModel extends MvmBaseViewModel<ITrendsReportView, T
         // DailyDetailModel.TAG_SET close the page. Null data or any other tag does nothing.
         if (getPageView() != null) {
             if (data != null) {
-                switch (data.tag) {
-                    case DailyDetailModel.TAG_SET:
+                if (data.tag == DailyDetailModel.TAG_SET) {
                         getPageView().onFinish();
-                        break;
                 }
             }
         }

@@ -28,14 +28,12 @@ public class TrendsSaveViewModel extends MvmBaseViewModel<ITrendsSaveView, Trend
     public void onLoadFinish(BaseModel model, ApiResult data) {
         if (getPageView() != null) {
             if (data != null) {
-                switch (data.tag) {
-                    case DailyDetailModel.TAG_SET:
+                if (data.tag == DailyDetailModel.TAG_SET) {
                         // Posts 1 on "event_trends_refresh" before notifying the view, so
                         // observers of that key reload their trends. The broadcast only happens
                         // while a view is attached, because the page-view check above wraps it.
                         LiveDataBus.getInstance().with("event_trends_refresh", Integer.class).setValue(1);
                         getPageView().onTrendsSaveFinish();
-                        break;
                 }
             }
         }
