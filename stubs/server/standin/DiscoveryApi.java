@@ -70,7 +70,7 @@ final class DiscoveryApi {
     private static Object columns(Req q) throws Fail {
         String tag = q.str("tagId"), word = word(q, "keyword");
         if ((tag == null || tag.isEmpty()) && word.isEmpty()) throw new Fail(400, "缺少参数：tagId");
-        if (word.isEmpty() && Store.find("topicTags", "tagId", tag) == null) throw new Fail(404, "话题标签不存在");
+        if (word.isEmpty() && Store.find("topicTags", "tagId", tag) == null) throw new Fail(400, "话题标签不存在");
         JsonArray out = new JsonArray();
         for (JsonObject c : filter(Store.table("topicColumns"), c -> !word.isEmpty() || tag.equals(Store.str(c, "tagId")))) {
             JsonArray topics = new JsonArray();
@@ -91,7 +91,7 @@ final class DiscoveryApi {
     private static Object release(Req q) throws Fail {
         JsonObject u = q.user();
         String topic = q.need("topicId");
-        if (Store.find("topics", "topicId", topic) == null) throw new Fail(404, "话题不存在");
+        if (Store.find("topics", "topicId", topic) == null) throw new Fail(400, "话题不存在");
         String content = q.str("content") == null ? "" : q.str("content").trim();
         JsonArray imgs = q.in.has("imgList") ? q.in.getAsJsonArray("imgList") : new JsonArray();
         if (content.isEmpty() && imgs.size() == 0) throw new Fail(400, "请填写内容再发表");
@@ -148,7 +148,7 @@ final class DiscoveryApi {
             return null;
         }
         if (dataType < 1 || dataType >= KINDS.length) throw new Fail(400, "参数错误：dataType");
-        if (Store.table(KINDS[dataType][0]).size() > 0 && Store.find(KINDS[dataType][0], "id", id) == null) throw new Fail(404, "内容不存在");
+        if (Store.table(KINDS[dataType][0]).size() > 0 && Store.find(KINDS[dataType][0], "id", id) == null) throw new Fail(400, "内容不存在");
         int user = Store.num(u, "userId");
         JsonObject mark = mark(user, id, dataType, type);
         if (delete && mark != null) Store.table("collects").remove(mark);
@@ -215,7 +215,7 @@ final class DiscoveryApi {
 
     private static JsonObject trend(String id) throws Fail {
         JsonObject t = Store.find("trends", "id", Integer.parseInt(id));
-        if (t == null) throw new Fail(404, "动态不存在");
+        if (t == null) throw new Fail(400, "动态不存在");
         return t;
     }
 
