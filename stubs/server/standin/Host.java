@@ -62,6 +62,15 @@ public final class Host {
         return next == null ? null : launch(next);
     }
 
+    /** After the top activity finished, the one below comes to the front again (restarted, resumed) as the system does; it is returned. */
+    public static Activity back() {
+        reap();
+        if (stack.isEmpty()) return null;
+        ActivityController<? extends Activity> c = stack.get(stack.size() - 1);
+        c.restart().resume();
+        return c.get();
+    }
+
     /** The activity on top (it may be finishing: its window is still there until the next one starts), or null. */
     public static Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
