@@ -1,0 +1,74 @@
+package com.ixrolix.mdjk.discovery;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrolix.mdjk.R;
+import com.ixrolix.mdjk.common.api.ApiServer;
+import com.ixrolix.mdjk.ui.discovery.ArticleDetailActivity;
+import com.ixrolix.mdjk.ui.discovery.DiscoverySearchActivity;
+import com.ixrolix.mdjk.utils.HttpRequestUtil;
+import com.ixrolix.mdjk.widget.CommonTitleBar;
+
+import org.junit.Test;
+
+import standin.Host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** D1: the articles tab (labels, banner), search, the article page, collecting it and my collected articles. */
+public class ArticlesTest extends DiscoveryTestBase {
+
+    @Test
+    public void articlesByLabelSearchOpenAndCollect() {
+        AppCompatActivity tab = host("/discovery/Discovery");
+        RecyclerView articles = list(tab, R.id.rv_common);
+        assertNotNull(row(articles, R.id.tv_title, "平台期"));
+        assertEquals(4, rows(articles, R.id.tv_title, "").size());
+        assertTrue(tab.findViewById(R.id.iv_head).isShown());
+
+        // a label filters the list; the same label again takes the filter off
+        View label = row(list(tab, R.id.rv_label), R.id.btn_label, "饮食营养");
+        label.findViewById(R.id.btn_label).performClick();
+        Host.settle(10);
+        assertEquals(2, rows(articles, R.id.tv_title, "").size());
+        assertNull(row(articles, R.id.tv_title, "平台期"));
+
+        // the search box of the tab opens the search screen on the articles
+        ((CommonTitleBar) tab.findViewById(R.id.common_title_bar)).getCenterSearchEditText().performClick();
+        Activity search = follow();
+        assertTrue(search instanceof DiscoverySearchActivity);
+        CommonTitleBar bar = search.findViewById(R.id.common_title_bar);
+        bar.getCenterSearchEditText().setText("早餐");
+        bar.getCenterSearchEditText().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Host.settle(10);
+        RecyclerView found = list(search, R.id.rv_common);
+        assertEquals(1, rows(found, R.id.tv_title, "").size());
+
+        row(found, R.id.tv_title, "早餐").performClick();
+        Activity detail = follow();
+        assertTrue(detail instanceof ArticleDetailActivity);
+        WebView page = detail.findViewById(R.id.common_web);
+        assertEquals(ApiServer.DISCOVERY_ARTICLE_DETAIL + "?device=app&id=302", shadowOf(page).getLastLoadedUrl());
+
+        // the page's collect button (H5) collects through the app; Mine → my collections shows it
+        HttpRequestUtil.doCollectOrLike(detail, 302, 2, false, 1);
+        Host.settle(5);
+        AppCompatActivity mine = host("/discovery/discoveryArticleCollect");
+        RecyclerView collected = list(mine, R.id.rv_common);
+        assertNotNull(row(collected, R.id.tv_title, "早餐"));
+        HttpRequestUtil.doCollectOrLike(detail, 302, 2, true, 1);
+        Host.settle(5);
+        comeBack(mine);
+        assertNull(row(collected, R.id.tv_title, "早餐"));
+    }
+}

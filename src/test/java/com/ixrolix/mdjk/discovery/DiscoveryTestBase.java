@@ -1,0 +1,138 @@
+package com.ixrolix.mdjk.discovery;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixrolix.mdjk.AppTest;
+import com.ixrolix.mdjk.MyApplication;
+import com.ixrolix.mdjk.R;
+import com.ixrolix.mdjk.data.CommonDataStorage;
+import com.ixrolix.mdjk.widget.CommonTitleBar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.Host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Shared steps of the discovery tests: the seed user logged in, a route's fragment shown as its host screen shows it. */
+abstract class DiscoveryTestBase extends AppTest {
+    private final List<ActivityController<AppCompatActivity>> hosts = new ArrayList<>();
+
+    @Before
+    public void logInFirst() {
+        // an app started before: privacy accepted (so SplashActivity's SDK start has run), the seed user logged in
+        CommonDataStorage.setShowPrivacyGuide(false);
+        MyApplication.initSdk();
+        logIn();
+    }
+
+    @After
+    public void closeHosts() {
+        hosts.forEach(ActivityController::close);
+    }
+
+    /** The fragment of the route, alone in an activity (as MainActivity / MyCollectActivity take it from the route). */
+    AppCompatActivity host(String route) {
+        ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        hosts.add(c);
+        Fragment f = (Fragment) ARouter.getInstance().build(route).navigation();
+        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        Host.settle(30);
+        return c.get();
+    }
+
+    /** The host screen goes to the background and comes back (another screen was on top). */
+    void comeBack(Activity a) {
+        for (ActivityController<AppCompatActivity> c : hosts) if (c.get() == a) c.pause().stop().restart().start().resume();
+        Host.settle(10);
+    }
+
+    /** The view of the shown fragment of this class, among the fragments the activity holds (at any depth). */
+    static View view(FragmentActivity a, Class<? extends Fragment> cls) {
+        List<Fragment> all = new ArrayList<>(a.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            Fragment f = all.get(i);
+            if (cls.isInstance(f) && f.getView() != null) return f.getView();
+            all.addAll(f.getChildFragmentManager().getFragments());
+        }
+        return null;
+    }
+
+    /** Answers the system picker the screen opened with one new PNG (what the user picks from the gallery). */
+    static void pick(Activity a) throws IOException {
+        Intent request;
+        do request = shadowOf(a).getNextStartedActivityForResult().intent; while (!Intent.ACTION_GET_CONTENT.equals(request.getAction()));
+        File png = File.createTempFile("pick", ".png", a.getCacheDir());
+        try (OutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        Host.settle(10);
+    }
+
+    /** Taps the right-hand text of the screen's title bar (send, publish, submit). */
+    static void titleBarRight(Activity a) {
+        ((CommonTitleBar) a.findViewById(R.id.common_title_bar)).getRightTextView().performClick();
+    }
+
+    /** The rows of the list (scrolled to each in turn) whose view textId reads (contains) text; the last one found is on screen. */
+    static List<View> rows(RecyclerView list, int textId, String text) {
+        Host.settle(3);
+        List<View> out = new ArrayList<>();
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            Host.settle(1);
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(p);
+            TextView t = h == null ? null : h.itemView.findViewById(textId);
+            if (t != null && t.isShown() && t.getText().toString().contains(text)) out.add(h.itemView);
+        }
+        return out;
+    }
+
+    /** The first such row, scrolled onto the screen, or null. */
+    static View row(RecyclerView list, int textId, String text) {
+        Host.settle(3);
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            Host.settle(1);
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(p);
+            TextView t = h == null ? null : h.itemView.findViewById(textId);
+            if (t != null && t.isShown() && t.getText().toString().contains(text)) return h.itemView;
+        }
+        return null;
+    }
+
+    static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_content)).getText().toString();
+    }
+
+    static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
+    static RecyclerView list(Activity a, int id) {
+        return a.findViewById(id);
+    }
+}
