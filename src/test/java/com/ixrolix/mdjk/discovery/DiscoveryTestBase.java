@@ -14,9 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixrolix.mdjk.AppTest;
-import com.ixrolix.mdjk.MyApplication;
 import com.ixrolix.mdjk.R;
-import com.ixrolix.mdjk.data.CommonDataStorage;
 import com.ixrolix.mdjk.widget.CommonTitleBar;
 
 import org.junit.After;
@@ -42,9 +40,6 @@ abstract class DiscoveryTestBase extends AppTest {
 
     @Before
     public void logInFirst() {
-        // an app started before: privacy accepted (so SplashActivity's SDK start has run), the seed user logged in
-        CommonDataStorage.setShowPrivacyGuide(false);
-        MyApplication.initSdk();
         logIn();
     }
 
