@@ -15,7 +15,7 @@ public class TextButtonListAdapter extends BaseQuickAdapter<TextButtonMessageBea
         super(R.layout.ai_adapter_btn_list);
 
         setOnItemClickListener((adapter, view, position) -> {
-            TextButtonMessageBean.BtnBean item = adapter.getItem(position);
+            TextButtonMessageBean.BtnBean item = getItem(position);
             // A null entry in the list is skipped, so nothing is posted for it.
             if (item != null) {
                 // Passes the button's jump type and trainer id. CustomerServiceMessageHolder posts

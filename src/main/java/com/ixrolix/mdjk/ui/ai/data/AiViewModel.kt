@@ -40,7 +40,7 @@ class AiViewModel : BaseViewModel() {
         request({ aiRequestManger.getCommentOptions(type) }, commentOptionsResult,true)
     }
 
-    fun postComment(paramsMap: HashMap<String, String>){
+    fun postComment(paramsMap: HashMap<String, Any>){
         request({ aiRequestManger.postComment(HttpUtil.getRequestBody(paramsMap)) }, postCommentResult,true)
     }
 

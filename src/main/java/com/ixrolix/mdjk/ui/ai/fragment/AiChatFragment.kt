@@ -123,7 +123,7 @@ class AiChatFragment : TUIBaseChatFragment() {
                 try {
                     // This is set before parsing, so any incoming message marks new activity even
                     // if its custom data is missing or is not valid JSON.
-                    AiChatbotActivity.setHasNewMsg(true)
+                    AiChatbotActivity.hasNewMsg = true
                     val data = msg.customElem.data
                     val json = String(data, Charsets.UTF_8)
                     // 使用Gson解析JSON字符串为一个Map对象
@@ -132,10 +132,10 @@ class AiChatFragment : TUIBaseChatFragment() {
                         if (map["aiConversationId"] != null) {
                             // Gson parses every JSON number in an untyped map as a Double, so the
                             // IDs are read as Double rather than Int or Long.
-                            AiChatbotActivity.setAiConversationId((map["aiConversationId"] as Double))
+                            AiChatbotActivity.aiConversationId = map["aiConversationId"] as Double
                         }
                         if (map["aiSessionId"] != null) {
-                            AiChatbotActivity.setAiSessionId((map["aiSessionId"] as Double))
+                            AiChatbotActivity.aiSessionId = map["aiSessionId"] as Double
                         }
                     }
                 } catch (e: Exception) {
