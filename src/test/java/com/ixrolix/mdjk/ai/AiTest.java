@@ -1,0 +1,226 @@
+package com.ixrolix.mdjk.ai;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixrolix.mdjk.AppTest;
+import com.ixrolix.mdjk.R;
+import com.ixrolix.mdjk.ui.ai.activity.AiChatbotActivity;
+import com.ixrolix.mdjk.ui.ai.activity.ChatbotInfoActivity;
+import com.ixrolix.mdjk.ui.ai.adapter.RbtTextMessageHolder;
+import com.ixrolix.mdjk.ui.ai.adapter.TextButtonMessageHolder;
+import com.ixrolix.mdjk.ui.ai.adapter.WelcomeMessageHolder;
+import com.ixrolix.mdjk.ui.ai.data.bean.RbtTextMessageBean;
+import com.ixrolix.mdjk.ui.ai.data.bean.TextButtonMessageBean;
+import com.ixrolix.mdjk.ui.ai.data.bean.WelcomeMessageBean;
+import com.ixrolix.mdjk.ui.ai.widget.CommentDialog;
+import com.ixrolix.mdjk.ui.ai.widget.CommentSuccessDialog;
+import com.tencent.imsdk.v2.V2TIMCustomElem;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tuicore.TUILogin;
+import com.tencent.qcloud.tuicore.interfaces.TUICallback;
+import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
+import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageContentHolder;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.Host;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The AI chat (issue 10) against the stand-in server, as the seed user. The IM stand-in delivers nothing, so the
+ *  bot's messages are handed to their holders here, as the chat list would. */
+public class AiTest extends AppTest {
+    private AiChatbotActivity chat;
+
+    @Before
+    public void openChat() {
+        logIn();
+        chat = open();
+    }
+
+    /** What MainActivity's AI icon does: the IM login, then the chat page. */
+    private static AiChatbotActivity open() {
+        TUILogin.login(null, 0, "1", "sig", new TUICallback() {
+            @Override
+            public void onSuccess() {
+                ARouter.getInstance().build("/ai/AiChatbotActivity").navigation();
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+        });
+        return (AiChatbotActivity) follow();
+    }
+
+    /** A bot message as it arrives (custom data JSON), bound to its holder's view shown over the chat. */
+    private <T extends TUIMessageBean> View receive(T bean, String json, int layout, Class<? extends MessageContentHolder> type) throws Exception {
+        bean.onProcessMessage(new V2TIMMessage(new V2TIMCustomElem(json.getBytes(UTF_8))));
+        View view = LayoutInflater.from(chat).inflate(layout, null);
+        type.getConstructor(View.class).newInstance(view).layoutVariableViews(bean, 0);
+        ((ViewGroup) chat.findViewById(android.R.id.content)).addView(view);
+        Host.settle(3);
+        return view;
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private <T extends Dialog> T dialog(Class<T> type) {
+        for (Dialog d : Host.dialogs(chat)) if (type.isInstance(d)) return type.cast(d);
+        return null;
+    }
+
+    private void send(String text) {
+        EditText input = chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_message_input);
+        input.setText(text);
+        chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.send_btn).performClick();
+        Host.settle(3);
+    }
+
+    /** Picks option i of the open comment dialog and saves. */
+    private CommentDialog rate(int i, String status) {
+        Host.settle(10);
+        CommentDialog d = dialog(CommentDialog.class);
+        View root = d.getWindow().getDecorView();
+        RecyclerView options = root.findViewById(R.id.rv_comment);
+        options.getChildAt(i).performClick();
+        if (status != null) root.findViewById(chat.getResources().getIdentifier(status, "id", chat.getPackageName())).performClick();
+        root.findViewById(R.id.tv_save).performClick();
+        Host.settle(10);
+        return d;
+    }
+
+    @Test
+    public void aQuestionIsSentAndTheChatCanStartAnew() {
+        View page = chat.getWindow().getDecorView();
+        send("  ");
+        assertEquals("请输入您的问题及当前执行的饮食方式", ShadowToast.getTextOfLatestToast());
+        send("早餐吃什么好");
+        assertTrue(shows(page, "早餐吃什么好"));
+        assertEquals("", ((EditText) chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_message_input)).getText().toString());
+        // waiting for the bot's answer
+        assertTrue(chat.findViewById(R.id.rl_loading).isShown());
+        // emoji are not taken
+        EditText input = chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_message_input);
+        input.setText("好\ud83d\ude00");
+        assertEquals("", input.getText().toString());
+
+        assertTrue(Host.click(chat, "tv_new_chat"));
+        Host.settle(3);
+        assertTrue(shows(page, "我们来聊点新的内容吧"));
+
+        assertTrue(Host.click(chat, "ll_chatbot_name"));
+        Activity info = follow();
+        assertTrue(info instanceof ChatbotInfoActivity);
+        assertTrue(Host.click(info, "tv_ask"));
+        assertTrue(info.isFinishing());
+        // no answer came: leaving asks nothing
+        assertTrue(Host.click(chat, "iv_back"));
+        assertTrue(chat.isFinishing());
+    }
+
+    @Test
+    public void aSuggestionOfTheWelcomeIsSentAndAButtonAsksForTheTrainersCode() throws Exception {
+        View welcome = receive(new WelcomeMessageBean(), "{\"businessID\":\"rbt_welcome\",\"title\":\"你好，我是AI健康助手\",\"text\":\"有饮食问题都可以问我\","
+                + "\"suggests\":[\"减脂期早餐怎么吃\",\"晚上饿了吃什么\"],\"trainerUserId\":\"\"}", R.layout.ai_adapter_message_welcome, WelcomeMessageHolder.class);
+        assertTrue(shows(welcome, "有饮食问题都可以问我"));
+        assertFalse(welcome.findViewById(R.id.tv_trainer).isShown());
+        ((RecyclerView) welcome.findViewById(R.id.rv_suggests)).getChildAt(1).performClick();
+        Host.settle(3);
+        assertTrue(shows(chat.findViewById(R.id.ai_fragment_container), "晚上饿了吃什么"));
+
+        // the seed user is no trainer: the server has no code to give
+        View buttons = receive(new TextButtonMessageBean(), "{\"businessID\":\"rbt_text_button\",\"text\":\"需要更多帮助？\",\"aiConversationId\":61,"
+                + "\"aiSessionId\":6,\"btnList\":[{\"btnText\":\"加微获取更多帮助\",\"jumpType\":1,\"trainerUserId\":\"1\"}]}", R.layout.ai_adapter_text_button, TextButtonMessageHolder.class);
+        ((RecyclerView) buttons.findViewById(R.id.rv_btn)).getChildAt(0).performClick();
+        Host.settle(10);
+        assertEquals("导师不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anAnswerIsRatedOnceEarnsPointsOnceAndTheRatingCanBeTakenBack() throws Exception {
+        String json = "{\"businessID\":\"rbt_text\",\"text\":\"**早餐**可以选燕麦和鸡蛋\",\"aiConversationId\":71,\"aiSessionId\":7,"
+                + "\"isShowThumbs\":true,\"isThumbsDown\":false,\"isThumbsUp\":%s}";
+        View answer = receive(new RbtTextMessageBean(), String.format(json, false), R.layout.ai_adapter_rbt_text, RbtTextMessageHolder.class);
+        assertTrue(shows(answer, "早餐可以选燕麦和鸡蛋"));
+        answer.findViewById(R.id.iv_support1).performClick();
+        Host.settle(10);
+        CommentDialog d = dialog(CommentDialog.class);
+        assertFalse(d.findViewById(R.id.ll_status).isShown());
+        assertTrue(shows(d.getWindow().getDecorView(), "通俗易懂"));
+        d.findViewById(R.id.tv_save).performClick();
+        assertTrue(d.isShowing());
+        rate(1, null);
+        assertFalse(d.isShowing());
+        assertNotNull(dialog(CommentSuccessDialog.class));
+        dialog(CommentSuccessDialog.class).dismiss();
+
+        // the same answer again before taking the rating back
+        answer.findViewById(R.id.iv_support1).performClick();
+        rate(0, null);
+        assertEquals("您已评价过了", ShadowToast.getTextOfLatestToast());
+
+        // the bot marks its answer rated: a tap takes the rating back, then it is rated anew for no second points
+        View rated = receive(new RbtTextMessageBean(), String.format(json, true), R.layout.ai_adapter_rbt_text, RbtTextMessageHolder.class);
+        rated.findViewById(R.id.iv_support1).performClick();
+        Host.settle(10);
+        assertNull(dialog(CommentDialog.class));
+        ShadowToast.reset();
+        answer.findViewById(R.id.iv_support1).performClick();
+        rate(2, null);
+        assertNull(ShadowToast.getLatestToast());
+        assertNull(dialog(CommentSuccessDialog.class));
+        assertNull(dialog(CommentDialog.class));
+    }
+
+    @Test
+    public void leavingAfterAnAnswerAsksToRateTheVisit() {
+        // what the chat's IM listener records when the bot answers
+        AiChatbotActivity.Companion.setHasNewMsg(true);
+        AiChatbotActivity.Companion.setAiSessionId(8);
+        AiChatbotActivity.Companion.setAiConversationId(81);
+        assertTrue(Host.click(chat, "iv_back"));
+        Host.settle(10);
+        CommentDialog d = dialog(CommentDialog.class);
+        assertTrue(d.findViewById(R.id.ll_status).isShown());
+        // a satisfaction level is needed
+        rate(0, null);
+        assertTrue(d.isShowing());
+        rate(0, "ll_comment_status2");
+        assertNotNull(dialog(CommentSuccessDialog.class));
+        assertFalse(chat.isFinishing());
+        Host.settle(30);
+        assertTrue(chat.isFinishing());
+
+        // the next visit is asked about again; closing the form leaves
+        chat = open();
+        AiChatbotActivity.Companion.setHasNewMsg(true);
+        AiChatbotActivity.Companion.setAiConversationId(91);
+        assertTrue(Host.click(chat, "iv_back"));
+        Host.settle(10);
+        assertTrue(dialog(CommentDialog.class).findViewById(R.id.rl_root).performClick());
+        assertTrue(chat.isFinishing());
+    }
+}
