@@ -25,12 +25,15 @@ final class Store {
     private static JsonObject db;
     private static int lastId = 1000;
 
-    /** Reads every seed*.json file of the folder; each holds its own tables. */
+    /** Reads every seed*.json file of the folder; rows of a table named in several files are joined. */
     static void load(Path folder) throws IOException {
         db = new JsonObject();
         try (DirectoryStream<Path> seeds = Files.newDirectoryStream(folder, "seed*.json")) {
             for (Path seed : seeds) {
-                JsonParser.parseString(Files.readString(seed)).getAsJsonObject().entrySet().forEach(e -> db.add(e.getKey(), e.getValue()));
+                for (Map.Entry<String, JsonElement> e : JsonParser.parseString(Files.readString(seed)).getAsJsonObject().entrySet()) {
+                    if (db.has(e.getKey()) && e.getValue().isJsonArray()) db.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
+                    else db.add(e.getKey(), e.getValue());
+                }
             }
         }
     }
