@@ -49,6 +49,7 @@ public class FoodSearchTest extends FoodScreens {
         assertTrue(result instanceof FoodSearchResultActivity);
         eventually(Arrays.asList("鸡胸肉", "鸡蛋", "宫保鸡丁盖饭", "炸鸡腿"), () -> results(result));
         result.finish();
+        assertEquals(page, Host.back());
 
         RecyclerView history = list(page, "rv_search_record");
         assertTrue(page.findViewById(R.id.rl_search_record).isShown());

@@ -103,6 +103,7 @@ public class KetoneTest extends FoodScreens {
         assertTrue(Host.click(add, "btn_save"));
         assertTrue(until(add::isFinishing));
 
+        assertEquals(list, Host.back());
         shadowOf(list).receiveResult(request.intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         RecyclerView rv = list(list, "rv_common");
         until(() -> !items(rv).isEmpty() && FoodScreens.<DailyDetailPageList.ListBean>items(rv).get(0).getOtherImgurl().contains("/mdjk/oss/file/"));
