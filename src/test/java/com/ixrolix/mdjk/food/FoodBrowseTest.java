@@ -54,7 +54,7 @@ public class FoodBrowseTest extends FoodScreens {
 
     @Test
     public void foodHomeShowsItsArticlesAndTheArticlePagesOpenOne() {
-        Activity home = open("/home/FoodHomeActivity");
+        Activity home = foodHome();
         assertTrue(home instanceof FoodHomeActivity);
         eventually(Arrays.asList("减脂期主食怎么吃？粗细搭配是关键", "低GI食物清单：控糖也能吃饱", "外卖点餐的五个小技巧"),
                 () -> names(list(home, "rv_food_article"), FoodArticleList.ListBean::getTitle));
@@ -76,7 +76,7 @@ public class FoodBrowseTest extends FoodScreens {
 
     @Test
     public void nutritionTabsFilterByHealthLightAndCategoryThenOpenAFood() {
-        Activity home = open("/home/FoodHomeActivity");
+        Activity home = foodHome();
         assertTrue(Host.click(home, "ll_type0"));
         Activity nutrition = follow();
         assertTrue(nutrition instanceof FoodNutritionActivity);
@@ -99,7 +99,7 @@ public class FoodBrowseTest extends FoodScreens {
 
     @Test
     public void giTabsRankByGiAndTakeOutShowsCategories() {
-        Activity home = open("/home/FoodHomeActivity");
+        Activity home = foodHome();
         assertTrue(Host.click(home, "ll_type1"));
         Activity gi = follow();
         assertTrue(gi instanceof FoodGIActivity);

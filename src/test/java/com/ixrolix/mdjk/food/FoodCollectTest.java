@@ -1,20 +1,16 @@
 package com.ixrolix.mdjk.food;
 
 import android.app.Activity;
-import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixrolix.mdjk.common.base.livedatabus.LiveDataBus;
+import com.ixrolix.mdjk.ui.discovery.bean.CollectBean;
 import com.ixrolix.mdjk.ui.home.food.FoodDetailActivity;
 import com.ixrolix.mdjk.ui.home.food.bean.FoodBean;
 import com.ixrolix.mdjk.widget.dialog.WxShareDialog;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -31,17 +27,18 @@ public class FoodCollectTest extends FoodScreens {
         Activity detail = open("/home/foodDetail?id=107&name=西兰花");
         assertTrue(detail instanceof FoodDetailActivity);
         assertTrue(Host.click(detail, "iv_collect"));
+        // the app has heard that the collect was stored
+        assertTrue(until(() -> {
+            CollectBean done = LiveDataBus.getInstance().with("event_do_collect", CollectBean.class).getValue();
+            return done != null && done.getDataId() == 107 && !done.isIsDelete();
+        }));
 
-        ActivityController<FragmentActivity> mine = Robolectric.buildActivity(FragmentActivity.class).setup();
-        Fragment foods = (Fragment) ARouter.getInstance().build("/home/foodCollect").navigation();
-        mine.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, foods).commitNow();
-        RecyclerView rv = list(foods.getView(), "rv_common");
+        RecyclerView rv = list(show("/home/foodCollect").getView(), "rv_common");
         eventually(Arrays.asList("西兰花"), () -> names(rv, FoodBean::getName));
         assertEquals("一盘·200克", text(row(rv, 0), "tv_guide_line_unit"));
 
         assertTrue(Host.click(detail, "iv_collect"));
         assertTrue(until(() -> !rv.isShown()));
-        mine.close();
     }
 
     @Test

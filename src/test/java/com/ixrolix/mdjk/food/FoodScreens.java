@@ -4,14 +4,19 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixrolix.mdjk.AppTest;
 import com.ixrolix.mdjk.R;
+import com.ixrolix.mdjk.ui.home.home.bean.HomeBean;
 import com.ixrolix.mdjk.utils.AppUriJumpUtils;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -30,6 +35,22 @@ abstract class FoodScreens extends AppTest {
     @Before
     public void logInFirst() {
         logIn();
+    }
+
+    /** A fragment route shown in a window of its own, as the screens that hold it do (MainActivity's tabs, my collections). */
+    static Fragment show(String path) {
+        Fragment f = (Fragment) ARouter.getInstance().build(path).navigation();
+        Robolectric.buildActivity(AppCompatActivity.class).setup().get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, f).commitNow();
+        return f;
+    }
+
+    /** The food home as the user reaches it: the Home tab, the food item of its grid. */
+    static Activity foodHome() {
+        RecyclerView grid = list(show("/home/Home").getView(), "rv_navigation");
+        until(() -> names(grid, HomeBean.NavigationListBean::getName).contains("食物百科"));
+        tap(grid, names(grid, HomeBean.NavigationListBean::getName).indexOf("食物百科"));
+        return follow();
     }
 
     /** Opens an app link as the home grid and banners do, and returns the screen it starts. */

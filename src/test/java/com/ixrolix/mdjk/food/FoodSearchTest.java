@@ -80,7 +80,7 @@ public class FoodSearchTest extends FoodScreens {
 
     @Test
     public void theFoodHomeSearchBarSearchesOnTheResultPage() {
-        Activity home = open("/home/FoodHomeActivity");
+        Activity home = foodHome();
         assertTrue(Host.click(home, "ll_search"));
         Activity result = follow();
         assertTrue(results(result).isEmpty());
