@@ -2,12 +2,17 @@ package com.ixrolix.mdjk.food;
 
 import android.app.Activity;
 
+import android.webkit.WebView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrolix.mdjk.R;
 import com.ixrolix.mdjk.common.base.livedatabus.LiveDataBus;
 import com.ixrolix.mdjk.ui.discovery.bean.CollectBean;
 import com.ixrolix.mdjk.ui.home.food.FoodDetailActivity;
+import com.ixrolix.mdjk.ui.home.food.FoodRecommendActivity;
 import com.ixrolix.mdjk.ui.home.food.bean.FoodBean;
+import com.ixrolix.mdjk.widget.CommonTitleBar;
 import com.ixrolix.mdjk.widget.dialog.WxShareDialog;
 
 import org.junit.Test;
@@ -18,8 +23,9 @@ import standin.Host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** F3 (food detail: collect, share) and F5 (my collected foods). */
+/** F3 (food detail: collect, share; the recommend page) and F5 (my collected foods). */
 public class FoodCollectTest extends FoodScreens {
 
     @Test
@@ -49,5 +55,14 @@ public class FoodCollectTest extends FoodScreens {
         assertTrue(Host.click(detail, "ll_wx"));
         assertTrue(Host.dialogs(detail).isEmpty());
         assertEquals("请先安装微信客户端", toast());
+    }
+
+    @Test
+    public void theRecommendPageShowsItsPageAndShares() {
+        Activity recommend = open("/home/foodRecommend?id=110&title=苹果");
+        assertTrue(recommend instanceof FoodRecommendActivity);
+        assertTrue(shadowOf((WebView) recommend.findViewById(R.id.common_web)).getLastLoadedUrl().endsWith("/pagesFood/detail/recommend?device=app&id=110"));
+        ((CommonTitleBar) recommend.findViewById(R.id.common_title_bar)).getRightImageButton().performClick();
+        assertTrue(Host.dialogs(recommend).get(0) instanceof WxShareDialog);
     }
 }
