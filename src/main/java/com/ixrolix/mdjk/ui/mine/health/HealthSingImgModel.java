@@ -38,7 +38,7 @@ public class HealthSingImgModel<T> extends BaseModel<T> {
                         ApiResult result = GsonUtils.fromLocalJson(json,
                                 new TypeToken<ApiResult>() {
                                 }.getType());
-                        loadSuccess(result.getData());
+                        loadSuccess((T) result.getData());
                     }
                 });
 
