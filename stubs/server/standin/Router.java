@@ -17,7 +17,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
  * Maps "METHOD /path" to a handler and wraps what it returns in the envelope {code, msg, data}. A path
- * registered with a trailing "/" also takes one more segment, handed over as {@link Req#tail}.
+ * registered with a trailing "/" also takes the segments below it, handed over as {@link Req#tail}.
  */
 final class Router implements HttpHandler {
     interface Handler {
@@ -115,8 +115,7 @@ final class Router implements HttpHandler {
         String key = ex.getRequestMethod() + " " + ex.getRequestURI().getPath();
         Handler h = routes.get(key);
         String tail = "";
-        if (h == null) {
-            int cut = key.lastIndexOf('/') + 1;
+        for (int cut = key.lastIndexOf('/') + 1; h == null && cut > 0; cut = key.lastIndexOf('/', cut - 2) + 1) {
             h = routes.get(key.substring(0, cut));
             tail = key.substring(cut);
         }
