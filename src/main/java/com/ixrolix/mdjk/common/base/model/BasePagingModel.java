@@ -9,6 +9,7 @@ public abstract class BasePagingModel<T> extends SuperBaseModel<T> {
     protected int pageNum = 1;
     protected boolean isRefresh = true;
     protected boolean hasNextPage;
+    protected String nextPageUrl;
 
     /**
      * The three flags reach IPagingModelListener.onLoadFinish in the order given here.
