@@ -58,7 +58,7 @@ def unpack_classes(aar, name, zf):
 
 
 STYLEABLE = re.compile(r'(<declare-styleable[^>]*>)(.*?)(</declare-styleable>)', re.S)
-ATTR = re.compile(r'<attr\s+name="([^"]+)"[^>]*?(/>|>.*?</attr>)', re.S)
+ATTR = re.compile(r'<attr\s+(?:format="[^"]*"\s+)?name="([^"]+)"[^>]*?(/>|>.*?</attr>)', re.S)
 
 
 def fix_values(text):
