@@ -5,6 +5,8 @@ import android.content.Intent;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
+import com.ixrolix.mdjk.data.AccountHelper;
+import com.ixrolix.mdjk.ui.mine.login.model.LoginModel;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -58,6 +60,13 @@ public abstract class AppTest {
 
     protected static <T extends Activity> T launch(Class<T> cls) {
         return cls.cast(Host.launch(new Intent(RuntimeEnvironment.getApplication(), cls)));
+    }
+
+    /** Logs the seed user (stubs/server/seed.json) in with the app's own login model, against the stand-in server. */
+    protected static void logIn() {
+        new LoginModel<>().btnLogin("13800000001", "123456", false);
+        for (int i = 0; i < 50 && AccountHelper.getToken().isEmpty(); i++) Host.settle(1);
+        if (AccountHelper.getToken().isEmpty()) throw new IllegalStateException("login failed");
     }
 
     /** Lets the app work (server answers, delayed posts), then opens the activity it started, or null. */
