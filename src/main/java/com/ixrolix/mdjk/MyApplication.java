@@ -73,6 +73,10 @@ public class MyApplication extends Application {
             register.setAccessible(true);
             register.invoke(null, ROUTES + "Root$$arouterapi");
             register.invoke(null, ROUTES + "Providers$$arouterapi");
+            // init ran its after-init step (the interceptor service) before these tables were there: run it again
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
