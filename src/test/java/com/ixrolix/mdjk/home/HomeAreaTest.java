@@ -2,18 +2,24 @@ package com.ixrolix.mdjk.home;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixrolix.mdjk.AppTest;
 import com.ixrolix.mdjk.MyApplication;
 import com.ixrolix.mdjk.data.CommonDataStorage;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.Host;
@@ -49,12 +55,55 @@ public abstract class HomeAreaTest extends AppTest {
         return follow();
     }
 
+    /** The text of the last toast (ToastUtil shows it in its own view). */
+    protected static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(com.ixrolix.mdjk.R.id.tv_content)).getText().toString();
+    }
+
     protected static String text(Activity a, String idName) {
         return ((TextView) view(a, idName)).getText().toString();
     }
 
     protected static View view(Activity a, String idName) {
         return a.findViewById(a.getResources().getIdentifier(idName, "id", a.getPackageName()));
+    }
+
+    /** The texts of the view with this id in each row of the list shown under listId. */
+    protected static List<String> rows(Activity a, String listId, String idName) {
+        RecyclerView rv = (RecyclerView) view(a, listId);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View v = rv.getChildAt(i).findViewById(a.getResources().getIdentifier(idName, "id", a.getPackageName()));
+            if (v instanceof TextView && v.isShown()) out.add(((TextView) v).getText().toString());
+        }
+        return out;
+    }
+
+    /** Taps the row of the list that shows text (or, with clickId, that view of the row). */
+    protected static void tapRow(Activity a, String listId, String text, String clickId) {
+        RecyclerView rv = (RecyclerView) view(a, listId);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            if (shows(row, text)) {
+                (clickId == null ? row : row.findViewById(a.getResources().getIdentifier(clickId, "id", a.getPackageName()))).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView) return text.contentEquals(((TextView) v).getText());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** The habit list (reached from the home nav grid), then the screen of one habit. */
+    protected static Activity openHabit(String name) {
+        Activity list = open("/home/dailyInfoList");
+        tapRow(list, "rv_common", name, null);
+        return follow();
     }
 
     @After
