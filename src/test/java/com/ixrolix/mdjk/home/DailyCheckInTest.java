@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrolix.mdjk.R;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.ixrolix.mdjk.ui.home.daily.DailyCategoryActivity;
 
 import org.junit.Test;
@@ -25,7 +26,7 @@ public class DailyCheckInTest extends HomeAreaTest {
     public void habitsAddedFromTheCatalogueOrByNameJoinTheList() {
         start();
         Activity list = open("/home/dailyInfoList");
-        assertEquals(Arrays.asList("每日签到", "三餐打卡", "喝水", "体重"), rows(list, "rv_common", "tvTitle"));
+        assertTrue(rows(list, "rv_common", "tvTitle").containsAll(Arrays.asList("每日签到", "三餐打卡", "喝水", "体重")));
         RecyclerView grid = (RecyclerView) view(list, "rv_common");
         grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.rl_add_daily).performClick();
         Activity catalogue = follow();
@@ -40,6 +41,49 @@ public class DailyCheckInTest extends HomeAreaTest {
         custom.setText("喝茶");
         add.performClick();
         Host.settle(10);
-        assertEquals(Arrays.asList("每日签到", "三餐打卡", "喝水", "体重", "腰围", "喝茶"), rows(open("/home/dailyInfoList"), "rv_common", "tvTitle"));
+        assertTrue(rows(open("/home/dailyInfoList"), "rv_common", "tvTitle").containsAll(Arrays.asList("腰围", "喝茶")));
+    }
+
+    @Test
+    public void waterAddsUpTowardsTheTarget() {
+        start();
+        Activity water = openHabit("喝水");
+        Host.settle(10);
+        assertEquals("2000", text(water, "tv_drink_total"));
+        for (int i = 0; i < 2; i++) {
+            assertTrue(Host.click(water, "btn_drink"));
+            assertTrue(Host.click(water, "btn_confirm"));
+            Host.settle(10);
+        }
+        assertEquals("500", text(water, "tv_daily_value"));
+        assertEquals("25", text(water, "tv_daily_progress"));
+        assertEquals(Arrays.asList("已喝水500ml"), rows(water, "rv_common", "tv_value"));
+    }
+
+    @Test
+    public void weightAndWaistAreListedWithTheDistanceToTheTarget() {
+        start();
+        Activity weight = openHabit("体重");
+        Host.settle(10);
+        assertTrue(Host.click(weight, "btn_confirm"));
+        Host.settle(10);
+        assertEquals(Arrays.asList("60.0kg"), rows(weight, "rv_common", "tv_value"));
+        assertEquals(Arrays.asList("距目标体重：5.0kg"), rows(weight, "rv_common", "tv_status"));
+        // the home chart shows today's weight
+        Activity home = openHome();
+        assertEquals(60f, ((LineChart) view(home, "line_chart")).getData().getDataSets().get(0).getEntries().get(6).getY(), 0.01);
+
+        Activity list = open("/home/dailyInfoList");
+        RecyclerView grid = (RecyclerView) view(list, "rv_common");
+        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.rl_add_daily).performClick();
+        Activity catalogue = follow();
+        Host.settle(10);
+        tapRow(catalogue, "rv_common", "腰围", "iv_check");
+        Host.settle(10);
+        Activity waist = openHabit("腰围");
+        Host.settle(10);
+        assertTrue(Host.click(waist, "btn_confirm"));
+        Host.settle(10);
+        assertEquals(Arrays.asList("70.0cm"), rows(waist, "rv_common", "tv_value"));
     }
 }

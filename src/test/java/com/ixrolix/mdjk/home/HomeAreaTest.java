@@ -27,8 +27,14 @@ import standin.Host;
 /** Home area tests: logged in as the seed user, with the SDKs started as after the privacy dialog. */
 public abstract class HomeAreaTest extends AppTest {
     private ActivityController<AppCompatActivity> main;
+    private static boolean started;
 
     protected static void start() {
+        if (started) return;
+        started = true;
+        // a phone with Bluetooth LE, as the scale screens expect
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
         CommonDataStorage.setShowPrivacyGuide(false);
         MyApplication.initSdk();
         logIn();
@@ -109,5 +115,6 @@ public abstract class HomeAreaTest extends AppTest {
     @After
     public void closeMain() {
         if (main != null) main.close();
+        started = false;
     }
 }

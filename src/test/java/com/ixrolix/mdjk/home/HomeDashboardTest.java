@@ -21,7 +21,8 @@ public class HomeDashboardTest extends HomeAreaTest {
         Activity home = openHome();
         Host.snap(home, "home");
         assertEquals("轻盈小鹿", text(home, "tv_name"));
-        assertEquals("62.5", text(home, "tv_weight"));
+        assertEquals("ID：QY8K2M", text(home, "tv_ids"));
+        assertEquals("163", text(home, "tv_height"));
         RecyclerView nav = (RecyclerView) view(home, "rv_navigation");
         assertEquals(4, nav.getAdapter().getItemCount());
         nav.findViewHolderForAdapterPosition(0).itemView.performClick();
