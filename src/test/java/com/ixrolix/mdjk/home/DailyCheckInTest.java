@@ -18,6 +18,7 @@ import java.util.Arrays;
 import standin.Host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** H2, H4–H8: the habit list, adding habits, and the check-ins of water, weight, waist, custom habits and sport. */
@@ -73,17 +74,47 @@ public class DailyCheckInTest extends HomeAreaTest {
         Activity home = openHome();
         assertEquals(60f, ((LineChart) view(home, "line_chart")).getData().getDataSets().get(0).getEntries().get(6).getY(), 0.01);
 
-        Activity list = open("/home/dailyInfoList");
-        RecyclerView grid = (RecyclerView) view(list, "rv_common");
-        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.rl_add_daily).performClick();
-        Activity catalogue = follow();
-        Host.settle(10);
-        tapRow(catalogue, "rv_common", "腰围", "iv_check");
+        tapRow(openCatalogue("身体数据"), "rv_common", "腰围", "iv_check");
         Host.settle(10);
         Activity waist = openHabit("腰围");
         Host.settle(10);
         assertTrue(Host.click(waist, "btn_confirm"));
         Host.settle(10);
         assertEquals(Arrays.asList("70.0cm"), rows(waist, "rv_common", "tv_value"));
+    }
+
+    @Test
+    public void customHabitChecksInOnceADayAndCanBeDeleted() {
+        start();
+        tapRow(openCatalogue("生活习惯"), "rv_common", "早睡早起", "iv_check");
+        Host.settle(10);
+        Activity other = openHabit("早睡早起");
+        Host.settle(10);
+        assertTrue(Host.click(other, "ll_daily"));
+        Host.settle(10);
+        assertEquals("今日已打卡", text(other, "tv_status_text"));
+        assertEquals("1", text(other, "tv_total"));
+        assertTrue(Host.click(other, "ll_daily"));
+        Host.settle(10);
+        assertEquals("今日已打卡", toast());
+        assertTrue(Host.click(other, "tv_delete"));
+        assertTrue(Host.click(other, "btn_confirm"));
+        Host.settle(10);
+        assertTrue(other.isFinishing());
+        assertFalse(rows(open("/home/dailyInfoList"), "rv_common", "tvTitle").contains("早睡早起"));
+    }
+
+    @Test
+    public void stepsUploadedAreListedOnTheStepTab() {
+        start();
+        tapRow(openCatalogue("运动"), "rv_common", "运动", "iv_check");
+        Host.settle(10);
+        Activity sport = openHabit("运动");
+        Host.settle(10);
+        // no step sensor on this phone: the screen says so and uploads 0 steps
+        assertEquals("当前设备不支持计步", toast());
+        assertTrue(Host.click(sport, "iv_upload"));
+        Host.settle(20);
+        assertEquals(Arrays.asList("0步"), rows(sport, "rv_common", "tv_value"));
     }
 }

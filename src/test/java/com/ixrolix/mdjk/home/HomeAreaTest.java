@@ -58,7 +58,9 @@ public abstract class HomeAreaTest extends AppTest {
             else p.withString((String) extras[i], String.valueOf(extras[i + 1]));
         }
         p.navigation();
-        return follow();
+        Activity a = follow();
+        Host.settle(10);
+        return a;
     }
 
     /** The text of the last toast (ToastUtil shows it in its own view). */
@@ -86,17 +88,45 @@ public abstract class HomeAreaTest extends AppTest {
         return out;
     }
 
-    /** Taps the row of the list that shows text (or, with clickId, that view of the row). */
+    /** Taps the row that shows text in a list with id listId on screen (or, with clickId, that view of the row). */
     protected static void tapRow(Activity a, String listId, String text, String clickId) {
-        RecyclerView rv = (RecyclerView) view(a, listId);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View row = rv.getChildAt(i);
-            if (shows(row, text)) {
-                (clickId == null ? row : row.findViewById(a.getResources().getIdentifier(clickId, "id", a.getPackageName()))).performClick();
-                return;
+        if (!tapRow(a.getWindow().getDecorView(), a.getResources().getIdentifier(listId, "id", a.getPackageName()), text,
+                clickId == null ? 0 : a.getResources().getIdentifier(clickId, "id", a.getPackageName()))) {
+            throw new AssertionError("no row " + text);
+        }
+    }
+
+    private static boolean tapRow(View v, int listId, String text, int clickId) {
+        if (v.getId() == listId && v instanceof RecyclerView && v.isShown()) {
+            for (int i = 0; i < ((RecyclerView) v).getChildCount(); i++) {
+                View row = ((RecyclerView) v).getChildAt(i);
+                if (shows(row, text)) return (clickId == 0 ? row : row.findViewById(clickId)).performClick() || true;
             }
         }
-        throw new AssertionError("no row " + text);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (tapRow(((ViewGroup) v).getChildAt(i), listId, text, clickId)) return true;
+        return false;
+    }
+
+    /** The habit catalogue (the add cell of the habit list) on the tab of this category. */
+    protected static Activity openCatalogue(String category) {
+        Activity list = open("/home/dailyInfoList");
+        RecyclerView grid = (RecyclerView) view(list, "rv_common");
+        grid.getChildAt(grid.getChildCount() - 1).findViewById(com.ixrolix.mdjk.R.id.rl_add_daily).performClick();
+        Activity catalogue = follow();
+        Host.settle(10);
+        ViewGroup tabs = (ViewGroup) view(catalogue, "indicator");
+        if (!shows(tabs, category)) throw new AssertionError("no tab " + category);
+        click(tabs, category);
+        Host.settle(10);
+        return catalogue;
+    }
+
+    private static boolean click(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p.hasOnClickListeners()) return p.performClick();
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (click(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
     }
 
     private static boolean shows(View v, String text) {
