@@ -59,27 +59,8 @@ public class MyApplication extends Application {
     }
 
     public static void initSdk() {
-        ARouter.init(instance);
         registerRoutes();
-    }
-
-    /**
-     * ARouter finds its tables by scanning the installed dex, which only works when its Gradle plugin has not
-     * registered them at build time. Register them here the way the plugin does.
-     */
-    private static void registerRoutes() {
-        try {
-            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
-            register.setAccessible(true);
-            register.invoke(null, ROUTES + "Root$$arouterapi");
-            register.invoke(null, ROUTES + "Providers$$arouterapi");
-            // init ran its after-init step (the interceptor service) before these tables were there: run it again
-            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
-            afterInit.setAccessible(true);
-            afterInit.invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        ARouter.init(instance);
         for (String group : ROUTE_GROUPS) {
             try {
                 ARouter.getInstance().addRouteGroup((IRouteGroup) Class.forName(ROUTES + "Group$$" + group)
@@ -87,6 +68,22 @@ public class MyApplication extends Application {
             } catch (ReflectiveOperationException ignored) {
                 // the group's screens are not in this build yet
             }
+        }
+    }
+
+    /**
+     * ARouter finds its tables by scanning the installed dex, which only works when its Gradle plugin has not
+     * registered them at build time. Register them here the way the plugin does, before init looks up its
+     * own services in them.
+     */
+    private static void registerRoutes() {
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            register.invoke(null, ROUTES + "Root$$arouterapi");
+            register.invoke(null, ROUTES + "Providers$$arouterapi");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
