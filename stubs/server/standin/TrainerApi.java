@@ -30,7 +30,7 @@ final class TrainerApi {
         r.get(U + "page", TrainerApi::trainers);
         r.get(U + "mine", q -> {
             JsonObject t = Store.find("users", "userId", Store.num(q.user(), "myTrainerUserId"));
-            if (t == null) throw new Fail(404, "您还没有教练");
+            if (t == null) throw new Fail(400, "您还没有教练");
             return detail(t);
         });
         r.get(U, q -> detail(trainer(q.tail)));
@@ -46,7 +46,7 @@ final class TrainerApi {
         });
         r.post(S + "deleteEvaluate/", q -> {
             JsonObject e = Store.find("evaluates", "id", q.tail);
-            if (e == null) throw new Fail(404, "评价不存在");
+            if (e == null) throw new Fail(400, "评价不存在");
             if (Store.num(e, "studentId") != Store.num(q.user(), "userId")) throw new Fail(403, "只能删除自己的评价");
             Store.table("evaluates").remove(e);
             return null;
@@ -190,7 +190,7 @@ final class TrainerApi {
         int me = Store.num(t, "userId"), student = Integer.parseInt(q.need("studentId")), status = Integer.parseInt(q.need("status"));
         if (status != 2 && status != 3) throw new Fail(400, "参数错误：status");
         List<JsonObject> pending = rel(o -> Store.num(o, "trainerId") == me && Store.num(o, "studentId") == student && Store.num(o, "status") == 1);
-        if (pending.isEmpty()) throw new Fail(404, "申请不存在或已处理");
+        if (pending.isEmpty()) throw new Fail(400, "申请不存在或已处理");
         JsonObject o = pending.get(0), u = user(o);
         if (status == 3) {
             o.addProperty("rejectContent", q.need("rejectContent"));
@@ -223,7 +223,7 @@ final class TrainerApi {
     /** Body fat rate from the weight and the user's height, age and sex (BMI formula). */
     private static Object bodyData(Req q) throws Fail {
         JsonObject u = Store.find("users", "userId", q.need("userId"));
-        if (u == null) throw new Fail(404, "用户不存在");
+        if (u == null) throw new Fail(400, "用户不存在");
         double weight = Double.parseDouble(q.need("weight")), height = u.has("height") ? u.get("height").getAsDouble() / 100 : 0;
         if (!(weight > 0) || height <= 0) throw new Fail(400, "参数错误：weight");
         double fat = 1.2 * weight / (height * height) + 0.23 * age(u) - 10.8 * Store.num(u, "sex") - 5.4;
@@ -319,7 +319,7 @@ final class TrainerApi {
 
     private static JsonObject trainer(String id) throws Fail {
         JsonObject t = Store.find("users", "userId", id);
-        if (t == null || !Store.bool(t, "isTrainer")) throw new Fail(404, "教练不存在");
+        if (t == null || !Store.bool(t, "isTrainer")) throw new Fail(400, "教练不存在");
         return t;
     }
 
@@ -332,13 +332,13 @@ final class TrainerApi {
 
     private static JsonObject myStudent(Req q, String id) throws Fail {
         JsonObject t = mine(q), u = Store.find("users", "userId", id);
-        if (u == null || Store.num(u, "myTrainerUserId") != Store.num(t, "userId")) throw new Fail(404, "学员不存在");
+        if (u == null || Store.num(u, "myTrainerUserId") != Store.num(t, "userId")) throw new Fail(400, "学员不存在");
         return u;
     }
 
     private static JsonObject myCase(Req q, String id) throws Fail {
         JsonObject t = mine(q), e = Store.find("examples", "id", id);
-        if (e == null || Store.num(e, "trainerId") != Store.num(t, "userId")) throw new Fail(404, "案例不存在");
+        if (e == null || Store.num(e, "trainerId") != Store.num(t, "userId")) throw new Fail(400, "案例不存在");
         return e;
     }
 

@@ -65,10 +65,15 @@ public abstract class AppTest {
 
     /** Logs the seed user (stubs/server/seed.json) in with the app's own login model, against the stand-in server. */
     protected static void logIn() {
+        logIn("13800000001");
+    }
+
+    /** Logs in an account of the seed files (password 123456), as logIn() does. */
+    protected static void logIn(String mobile) {
         // a returning user: the privacy dialog was accepted at an earlier start, so the SDKs start as in MyApplication.onCreate
         CommonDataStorage.setShowPrivacyGuide(false);
         MyApplication.initSdk();
-        new LoginModel<>().btnLogin("13800000001", "123456", false);
+        new LoginModel<>().btnLogin(mobile, "123456", false);
         for (int i = 0; i < 50 && AccountHelper.getToken().isEmpty(); i++) Host.settle(1);
         if (AccountHelper.getToken().isEmpty()) throw new IllegalStateException("login failed");
     }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.kingja.loadsir.core.LoadService
 import com.ixrolix.common.app.BaseActivity
@@ -45,6 +46,7 @@ class MyStudentDetailActivity : BaseActivity<BaseViewModel, TrainerActivityMyStu
 
     private val userViewModel: UserViewModel by viewModels()
 
+    @Autowired(name = "id")
     @JvmField
     var userId: Int = 0
     private var studentBean: StudentBean? = null
