@@ -7,6 +7,7 @@ import standin.Router.Fail;
 import standin.Router.Req;
 
 import java.math.BigInteger;
+import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
@@ -14,9 +15,15 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 import java.util.Set;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import static java.nio.charset.StandardCharsets.US_ASCII;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 /** Accounts: SMS codes, the ways to log in, the profile steps after a first login, password reset, user info. */
@@ -49,16 +56,21 @@ final class AccountApi {
 
     /**
      * The token as sent in a login answer: the app keeps DescUtil.decryptDefault(it) and sends that back in the
-     * "token" header, so this must be the inverse of decryptDefault. Taken here as the plain token.
+     * "token" header, so it goes out DES/ECB/PKCS5Padding-encrypted under the key "default" (zero-padded), in Base64.
      */
     static String wireToken(String token) {
-        return token;
+        try {
+            Cipher des = Cipher.getInstance("DES/ECB/PKCS5Padding");
+            des.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(Arrays.copyOf("default".getBytes(US_ASCII), 8), "DES"));
+            return Base64.getEncoder().encodeToString(des.doFinal(token.getBytes(UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static Object sendSms(Req q) throws Fail {
         String mobile = mobile(q);
-        q.need("timestamp");
-        if (q.header("SIGN") == null) throw new Fail(400, "签名错误");
+        if (!md5Upper(q.need("timestamp") + mobile).equalsIgnoreCase(String.valueOf(q.header("SIGN")))) throw new Fail(400, "签名错误");
         String code = String.format("%06d", Store.RANDOM.nextInt(1_000_000));
         Store.sms.put(mobile, code);
         System.out.println("[stand-in] SMS to " + mobile + ": code " + code);
