@@ -1,11 +1,15 @@
-// Stand-in for the Umeng share/sign-in API. There is no WeChat sign-in service here:
-// getPlatformInfo answers onStart, then onError with the message "本机没有微信授权服务".
+// Stand-in for the Umeng share/sign-in API. The signed-in WeChat account is the setting (system property)
+// "wechat.account": getPlatformInfo answers onStart, then onComplete with that account's identity (WEIXIN:
+// unionid, openid, name; WXWORK: UserId). Without the setting it answers onError "本机没有微信授权服务".
 package com.umeng.socialize;
 
 import android.app.Activity;
 import android.content.Context;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class UMShareAPI {
     private static final UMShareAPI INSTANCE = new UMShareAPI();
@@ -22,6 +26,19 @@ public class UMShareAPI {
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
         if (listener == null) return;
         listener.onStart(platform);
-        listener.onError(platform, 0, new IllegalStateException("本机没有微信授权服务"));
+        String account = System.getProperty("wechat.account");
+        if (account == null) {
+            listener.onError(platform, 0, new IllegalStateException("本机没有微信授权服务"));
+            return;
+        }
+        Map<String, String> info = new HashMap<>();
+        if (platform == SHARE_MEDIA.WXWORK) {
+            info.put("UserId", account);
+        } else {
+            info.put("unionid", account);
+            info.put("openid", account);
+            info.put("name", account);
+        }
+        listener.onComplete(platform, 0, info);
     }
 }

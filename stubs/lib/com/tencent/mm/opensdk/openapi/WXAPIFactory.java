@@ -1,5 +1,5 @@
-// Stand-in for the WeChat open SDK factory. WeChat is never installed here: isWXAppInstalled()
-// answers false and sendReq sends nothing and answers false.
+// Stand-in for the WeChat open SDK factory. WeChat counts as installed when a WeChat account is set (system
+// property "wechat.account", see UMShareAPI); sendReq sends nothing and answers false.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ public class WXAPIFactory {
         return new IWXAPI() {
             @Override
             public boolean isWXAppInstalled() {
-                return false;
+                return System.getProperty("wechat.account") != null;
             }
 
             @Override
