@@ -2,50 +2,55 @@ package com.ixrolix.mdjk.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * 底部导航栏：每个子 View 是一个标签，点击切换 ViewPager 的页面，当前页的标签处于选中状态
+ * The bottom tab bar: each child view is the tab of the pager page with the same index; the selected one is
+ * coloured.
  */
 public class AlphaTabsIndicator extends LinearLayout {
 
+    private static final int SELECTED = 0xFFFF3A89;
+    private static final int NORMAL = 0xFF333333;
     private ViewPager viewPager;
-
-    public AlphaTabsIndicator(Context context) {
-        super(context);
-    }
 
     public AlphaTabsIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setViewPager(ViewPager viewPager) {
-        this.viewPager = viewPager;
+    public void setViewPager(ViewPager pager) {
+        viewPager = pager;
         for (int i = 0; i < getChildCount(); i++) {
-            final int pos = i;
-            getChildAt(i).setOnClickListener(v -> setTabCurrenItem(pos));
+            int index = i;
+            getChildAt(i).setOnClickListener(v -> setTabCurrenItem(index));
         }
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 select(position);
             }
         });
-        select(viewPager.getCurrentItem());
+        select(pager.getCurrentItem());
     }
 
     public void setTabCurrenItem(int position) {
-        if (viewPager != null) {
+        if (viewPager != null && position >= 0 && position < getChildCount()) {
             viewPager.setCurrentItem(position, false);
+            select(position);
         }
-        select(position);
     }
 
     private void select(int position) {
         for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).setSelected(i == position);
+            View tab = getChildAt(i);
+            tab.setSelected(i == position);
+            if (tab instanceof TextView) {
+                ((TextView) tab).setTextColor(i == position ? SELECTED : NORMAL);
+            }
         }
     }
 }
