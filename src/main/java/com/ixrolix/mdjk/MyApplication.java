@@ -59,7 +59,6 @@ public class MyApplication extends Application {
     }
 
     public static void initSdk() {
-        ARouter.init(instance);
         registerRoutes();
     }
 
@@ -76,6 +75,8 @@ public class MyApplication extends Application {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // after arouterapi's own tables: init looks up its interceptor service in them
+        ARouter.init(instance);
         for (String group : ROUTE_GROUPS) {
             try {
                 ARouter.getInstance().addRouteGroup((IRouteGroup) Class.forName(ROUTES + "Group$$" + group)
