@@ -3,7 +3,6 @@ package com.ixrolix.mdjk;
 import android.app.Application;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.ixrolix.common.app.network.NetworkApi;
@@ -24,7 +23,6 @@ import cn.com.peltetix.architecture.http.HttpManager;
 public class MyApplication extends Application {
 
     private static final String ROUTES = "com.alibaba.android.arouter.routes.ARouter$$";
-    private static final String[] ROUTE_GROUPS = {"app", "mine", "home", "discovery", "mall", "trainer", "ai"};
 
     private static MyApplication instance;
 
@@ -61,14 +59,6 @@ public class MyApplication extends Application {
     public static void initSdk() {
         registerRoutes();
         ARouter.init(instance);
-        for (String group : ROUTE_GROUPS) {
-            try {
-                ARouter.getInstance().addRouteGroup((IRouteGroup) Class.forName(ROUTES + "Group$$" + group)
-                        .getDeclaredConstructor().newInstance());
-            } catch (ReflectiveOperationException ignored) {
-                // the group's screens are not in this build yet
-            }
-        }
     }
 
     /**
@@ -80,6 +70,7 @@ public class MyApplication extends Application {
         try {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
+            register.invoke(null, ROUTES + "Root$$app");
             register.invoke(null, ROUTES + "Root$$arouterapi");
             register.invoke(null, ROUTES + "Providers$$arouterapi");
         } catch (ReflectiveOperationException e) {
