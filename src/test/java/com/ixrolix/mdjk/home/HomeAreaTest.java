@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixrolix.mdjk.AppTest;
-import com.ixrolix.mdjk.MyApplication;
-import com.ixrolix.mdjk.data.CommonDataStorage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import standin.Host;
 
-/** Home area tests: logged in as the seed user, with the SDKs started as after the privacy dialog. */
+/** Home area tests: logged in as the seed user. */
 public abstract class HomeAreaTest extends AppTest {
     private ActivityController<AppCompatActivity> main;
     private static boolean started;
@@ -35,8 +33,6 @@ public abstract class HomeAreaTest extends AppTest {
         // a phone with Bluetooth LE, as the scale screens expect
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
-        CommonDataStorage.setShowPrivacyGuide(false);
-        MyApplication.initSdk();
         logIn();
     }
 
