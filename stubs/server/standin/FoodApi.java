@@ -46,7 +46,7 @@ final class FoodApi {
         int light = q.str("healthLight") == null ? 0 : range(q, "healthLight", 0, 3);
         String word = q.str("keyword") == null ? "" : q.str("keyword").trim();
         int category = word.isEmpty() ? Integer.parseInt(q.need(categoryKey)) : 0;
-        if (category != 0 && Store.find("foodCategories", "id", category) == null) throw new Fail(404, "分类不存在");
+        if (category != 0 && Store.find("foodCategories", "id", category) == null) throw new Fail(400, "分类不存在");
         return rows("foods", f -> (word.isEmpty() ? in(f, category) : Store.str(f, "name").contains(word) || word.equals(Store.str(f, "goodsCode")))
                 && (type != 1 || !Store.str(f, "gi").isEmpty()) && (light == 0 || light(f, type) == light));
     }
