@@ -9,6 +9,9 @@ import java.lang.reflect.Field;
 import com.ixrolix.mdjk.data.CommonDataStorage;
 import java.lang.reflect.Method;
 
+import com.ixrolix.mdjk.data.AccountHelper;
+import com.ixrolix.mdjk.data.CommonDataStorage;
+import com.ixrolix.mdjk.ui.mine.login.model.LoginModel;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -102,6 +105,21 @@ public abstract class AppTest {
 
     protected static <T extends Activity> T launch(Class<T> cls) {
         return cls.cast(Host.launch(new Intent(RuntimeEnvironment.getApplication(), cls)));
+    }
+
+    /** Logs the seed user (stubs/server/seed.json) in with the app's own login model, against the stand-in server. */
+    protected static void logIn() {
+        logIn("13800000001");
+    }
+
+    /** Logs in an account of the seed files (password 123456), as logIn() does. */
+    protected static void logIn(String mobile) {
+        // a returning user: the privacy dialog was accepted at an earlier start, so the SDKs start as in MyApplication.onCreate
+        CommonDataStorage.setShowPrivacyGuide(false);
+        MyApplication.initSdk();
+        new LoginModel<>().btnLogin(mobile, "123456", false);
+        for (int i = 0; i < 50 && AccountHelper.getToken().isEmpty(); i++) Host.settle(1);
+        if (AccountHelper.getToken().isEmpty()) throw new IllegalStateException("login failed");
     }
 
     /** Lets the app work (server answers, delayed posts), then opens the activity it started, or null. */
