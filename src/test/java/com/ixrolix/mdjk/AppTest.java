@@ -2,8 +2,6 @@ package com.ixrolix.mdjk;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
-import android.widget.Toast;
 import java.lang.reflect.Field;
 
 import com.ixrolix.mdjk.data.CommonDataStorage;
@@ -19,11 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 import standin.Host;
 import standin.StandIn;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of the app's Robolectric tests: the stand-in server once per JVM, the app's storage cleared after each
@@ -71,36 +66,6 @@ public abstract class AppTest {
         CommonDataStorage.setShowPrivacyGuide(false);
         CommonDataStorage.setShowSplashGuide(false);
         MyApplication.initSdk();
-    }
-
-    /** Logs in with phone + SMS code on the phone login screen; returns what the app starts next (not yet opened). */
-    protected static Intent logIn(String mobile) {
-        Activity phone = Host.launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.ixrolix.mdjk.ui.mine.login.activity.LoginPhoneActivity"));
-        type(phone, "ed_username", mobile);
-        Host.click(phone, "tv_get_pwd");
-        Host.settle(10);
-        type(phone, "ed_pwd", StandIn.smsCode(mobile));
-        Host.click(phone, "cb_policy");
-        Host.click(phone, "btn_login");
-        Host.settle(30);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** Taps the view with this id name and lets the app work. */
-    protected static void tap(Activity a, String idName) {
-        Host.click(a, idName);
-        Host.settle(10);
-    }
-
-    /** Types into the text field with this id name. */
-    protected static void type(Activity a, String idName, String text) {
-        ((TextView) a.findViewById(a.getResources().getIdentifier(idName, "id", a.getPackageName()))).setText(text);
-    }
-
-    /** The text of the last toast (ToastUtil shows its text in a custom view). */
-    protected static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.tv_content)).getText().toString();
     }
 
     protected static <T extends Activity> T launch(Class<T> cls) {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.ixrolix.mdjk.AppTest;
 import com.ixrolix.mdjk.R;
 import com.ixrolix.mdjk.data.AccountHelper;
 import com.ixrolix.mdjk.ui.main.MainActivity;
@@ -31,21 +30,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** L1–L5: log in by SMS code, password, area code, WeChat / WeChat Work with phone binding, password reset. */
-public class LoginTest extends AppTest {
+public class LoginTest extends LoginCase {
 
     @Before
     public void start() {
-        // the login screens are routed by the mine group, which comes into the build with every mine screen
-        try {
-            Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$mine");
-        } catch (ClassNotFoundException e) {
-            assumeTrue("mine route group not in the build", false);
-        }
-        started();
+        routed();
     }
 
     @After
@@ -102,7 +94,7 @@ public class LoginTest extends AppTest {
         assertEquals("13911110001", AccountHelper.getLoginUserName());
 
         AccountHelper.clearAccount();
-        assertMain(logIn("13911110001"));
+        assertMain(smsLogIn("13911110001"));
     }
 
     @Test
@@ -147,7 +139,7 @@ public class LoginTest extends AppTest {
 
         Activity again = launch(LoginPhoneActivity.class);
         assertEquals("+852", ((TextView) again.findViewById(R.id.tv_area_code)).getText().toString());
-        assertEquals(StepOneActivity.class.getName(), logIn("51230001").getComponent().getClassName());
+        assertEquals(StepOneActivity.class.getName(), smsLogIn("51230001").getComponent().getClassName());
     }
 
     @Test
@@ -183,7 +175,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void weChatWorkLoginBindsAnExistingAccount() {
-        logIn("13911110004");
+        smsLogIn("13911110004");
         AccountHelper.clearAccount();
         Host.reset();
         System.setProperty("wechat.account", "ww-login-1");
@@ -204,7 +196,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void forgottenPasswordIsResetWithItsChecksThenLogsIn() {
-        logIn("13911110005");
+        smsLogIn("13911110005");
         AccountHelper.clearAccount();
         Host.reset();
         Activity pwd = launch(LoginPwdActivity.class);

@@ -3,7 +3,6 @@ package com.ixrolix.mdjk.login;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.ixrolix.mdjk.AppTest;
 import com.ixrolix.mdjk.ui.main.MainActivity;
 import com.ixrolix.mdjk.ui.mine.login.activity.StepOneActivity;
 import com.ixrolix.mdjk.ui.mine.login.activity.StepThreeActivity;
@@ -16,21 +15,15 @@ import standin.Host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** L6: the profile steps after a first registration; the server keeps what they send. */
-public class StepsTest extends AppTest {
+public class StepsTest extends LoginCase {
 
     @Test
     public void stepsOneToThreeSaveTheProfileThenOpenMain() {
-        try {
-            Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$mine");
-        } catch (ClassNotFoundException e) {
-            assumeTrue("mine route group not in the build", false);
-        }
-        started();
-        Activity one = Host.launch(logIn("13911110006"));
+        routed();
+        Activity one = Host.launch(smsLogIn("13911110006"));
         assertTrue(one instanceof StepOneActivity);
         type(one, "ed_invitation_code", "NOSUCH");
         tap(one, "btn_confirm");
