@@ -11,11 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixrolix.mdjk.AppTest;
+import com.ixrolix.mdjk.R;
 import com.ixrolix.mdjk.ui.home.home.bean.HomeBean;
 import com.ixrolix.mdjk.utils.AppUriJumpUtils;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,6 +104,11 @@ abstract class FoodScreens extends AppTest {
 
     static View view(View root, String idName) {
         return root.findViewById(root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()));
+    }
+
+    /** The text of the last toast (ToastUtil shows it in its own view). */
+    static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_content)).getText().toString();
     }
 
     static String text(View row, String idName) {
