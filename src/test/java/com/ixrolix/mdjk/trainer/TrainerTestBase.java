@@ -1,12 +1,15 @@
 package com.ixrolix.mdjk.trainer;
 
+import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -86,6 +89,21 @@ abstract class TrainerTestBase extends AppTest {
             if (t != null && t.isShown() && t.getText().toString().contains(text)) return rv.getChildAt(i);
         }
         return null;
+    }
+
+    /** The row (rows in fragments of this class of an activity shown by the host). */
+    static View row(Activity a, Class<? extends Fragment> cls, int textId, String text) {
+        return row((FragmentActivity) a, cls, R.id.rv_common, textId, text);
+    }
+
+    /** Shows the page of the pager with this id. */
+    static void page(Activity a, int index) {
+        ((ViewPager) a.findViewById(R.id.vp_common)).setCurrentItem(index);
+        Host.settle(10);
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
     }
 
     static String toast() {
