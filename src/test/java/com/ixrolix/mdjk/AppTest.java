@@ -73,9 +73,10 @@ public abstract class AppTest {
         // a returning user: the privacy dialog was accepted at an earlier start, so the SDKs start as in MyApplication.onCreate
         CommonDataStorage.setShowPrivacyGuide(false);
         MyApplication.initSdk();
+        String before = AccountHelper.getToken();
         new LoginModel<>().btnLogin(mobile, "123456", false);
-        for (int i = 0; i < 50 && AccountHelper.getToken().isEmpty(); i++) Host.settle(1);
-        if (AccountHelper.getToken().isEmpty()) throw new IllegalStateException("login failed");
+        for (int i = 0; i < 50 && AccountHelper.getToken().equals(before); i++) Host.settle(1);
+        if (AccountHelper.getToken().isEmpty() || AccountHelper.getToken().equals(before)) throw new IllegalStateException("login failed");
     }
 
     /** Lets the app work (server answers, delayed posts), then opens the activity it started, or null. */

@@ -4,6 +4,7 @@ import cn.com.peltetix.architecture.http.model.ApiResult;
 
 import com.ixrolix.mdjk.common.base.activity.ICommonView;
 import com.ixrolix.mdjk.common.base.model.BaseModel;
+import com.ixrolix.mdjk.common.base.livedatabus.LiveDataBus;
 import com.ixrolix.mdjk.common.base.model.IModelListener;
 import com.ixrolix.mdjk.common.contract.viewmodel.MvmBaseViewModel;
 import com.ixrolix.mdjk.ui.trainer.model.TrainerInfoSaveModel;
@@ -28,6 +29,7 @@ public class TrainerInfoSaveViewModel extends MvmBaseViewModel<ICommonView, Trai
     @Override
     public void onLoadFinish(BaseModel model, ApiResult result) {
         if (getPageView() != null && result != null && result.tag == TrainerInfoSaveModel.TAG_SET) {
+            LiveDataBus.getInstance().with("event_trainer_info_refresh", Integer.class).setValue(1);
             getPageView().onDataLoadFinish(result);
         }
     }
