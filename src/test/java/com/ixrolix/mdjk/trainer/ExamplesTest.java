@@ -7,7 +7,10 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixrolix.mdjk.R;
+import com.ixrolix.mdjk.ui.trainer.ExampleSaveActivity;
+import com.ixrolix.mdjk.ui.trainer.MyExampleActivity;
 import com.ixrolix.mdjk.common.base.widget.WebViewJsInterface;
 import com.ixrolix.mdjk.ui.trainer.ExampleCategoryFragment;
 import com.ixrolix.mdjk.ui.trainer.ExampleCollectFragment;
@@ -70,5 +73,21 @@ public class ExamplesTest extends TrainerTestBase {
         detail.finish();
         Host.settle(5);
         assertNull(row(host("/trainer/exampleCollect"), ExampleCollectFragment.class, R.id.rv_common, R.id.tv_title, "八周减脂"));
+    }
+
+    @Test
+    public void aTrainersOwnCasesOpenForEditingWithTheirData() {
+        logIn(TRAINER);
+        ARouter.getInstance().build("/trainer/my_example").navigation();
+        Activity mine = follow();
+        assertTrue(mine instanceof MyExampleActivity);
+        View row = row(mine.findViewById(R.id.rv_common), R.id.tv_title, "产后三个月");
+        assertNotNull(row(mine.findViewById(R.id.rv_common), R.id.tv_title, "空腹血糖"));
+        row.findViewById(R.id.tv_edit).performClick();
+        Activity edit = follow();
+        assertTrue(edit instanceof ExampleSaveActivity);
+        Host.settle(10);
+        assertEquals("产后三个月，体重回到孕前", text(edit.getWindow().getDecorView(), R.id.et_title));
+        assertEquals("2024-01-10", text(edit.getWindow().getDecorView(), R.id.tv_time_start));
     }
 }

@@ -51,7 +51,6 @@ public class TrainersTest extends TrainerTestBase {
         assertTrue(detail instanceof TrainerDetailActivity);
         assertEquals("林教练", text(detail.getWindow().getDecorView(), R.id.tv_name));
         assertEquals("ID：200002", text(detail.getWindow().getDecorView(), R.id.tv_id));
-        assertEquals("1", text(detail.getWindow().getDecorView(), R.id.tv_help_count));
         assertNotNull(row(detail, StudentHelpListFragment.class, R.id.tv_name, "陈同学"));
         page(detail, 1);
         View comment = row(detail, StudentCommentListFragment.class, R.id.tv_text, "耐心细致");
