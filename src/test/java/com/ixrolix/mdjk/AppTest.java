@@ -3,6 +3,8 @@ package com.ixrolix.mdjk;
 import android.app.Activity;
 import android.content.Intent;
 import java.lang.reflect.Field;
+
+import com.ixrolix.mdjk.data.CommonDataStorage;
 import java.lang.reflect.Method;
 
 import com.ixrolix.mdjk.data.AccountHelper;
@@ -57,6 +59,13 @@ public abstract class AppTest {
 
     private static void clear(Object store) throws Exception {
         store.getClass().getMethod("clear").invoke(store);
+    }
+
+    /** The app as started again once the privacy dialog was accepted and the guide seen (MyApplication starts the SDKs). */
+    protected static void started() {
+        CommonDataStorage.setShowPrivacyGuide(false);
+        CommonDataStorage.setShowSplashGuide(false);
+        MyApplication.initSdk();
     }
 
     protected static <T extends Activity> T launch(Class<T> cls) {
