@@ -135,7 +135,8 @@ final class TrainerApi {
     }
 
     private static JsonObject detail(JsonObject t) {
-        JsonObject o = pick(t, "userId", "nickName", "introduction", "province", "city", "area", "lessWeight", "replayRat");
+        JsonObject o = pick(t, "userId", "nickName", "introduction", "lessWeight", "replayRat");
+        for (String k : new String[]{"province", "city", "area"}) o.addProperty(k, t.has(k) ? Store.str(t, k) : "");
         o.addProperty("headImgurl", Store.str(t, "headUrl"));
         number(o, t);
         int id = Store.num(t, "userId");

@@ -33,7 +33,7 @@ public class TrainerSideTest extends TrainerTestBase {
     }
 
     private static Activity profile() {
-        ARouter.getInstance().build("/trainer/info").withInt("trainerId", 2).navigation();
+        ARouter.getInstance().build("/trainer/info").withInt("trainerId", 11).navigation();
         Activity info = follow();
         assertTrue(info instanceof TrainerInfoActivity);
         return info;
@@ -67,9 +67,9 @@ public class TrainerSideTest extends TrainerTestBase {
 
     @Test
     public void applyingStudentsAgreedToOrRefusedAndAStudentsDetail() {
-        for (String mobile : new String[]{"13800000006", "13800000007"}) {
+        for (String mobile : new String[]{"13800000015", "13800000016"}) {
             logIn(mobile);
-            new StudentApplyModel<>().studentApply("想跟着教练减脂", 2);
+            new StudentApplyModel<>().studentApply("想跟着教练减脂", 11);
             Host.settle(5);
         }
         logIn(TRAINER);

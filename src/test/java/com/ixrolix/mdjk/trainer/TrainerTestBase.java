@@ -38,7 +38,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 
 /** Shared steps of the trainer tests: a route's fragment shown as its host screen shows it, list rows, toasts. */
 abstract class TrainerTestBase extends AppTest {
-    static final String STUDENT = "13800000004", TRAINER = "13800000002", NEWCOMER = "13800000005";
+    static final String STUDENT = "13800000013", TRAINER = "13800000011", NEWCOMER = "13800000014";
     private final List<ActivityController<AppCompatActivity>> hosts = new ArrayList<>();
 
     @After

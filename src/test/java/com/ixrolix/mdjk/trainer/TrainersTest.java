@@ -70,7 +70,7 @@ public class TrainersTest extends TrainerTestBase {
         assertTrue(apply.isFinishing());
 
         // a second application to the same trainer waits for the first
-        ARouter.getInstance().build("/trainer/studentApply").withInt("trainerId", 2).navigation();
+        ARouter.getInstance().build("/trainer/studentApply").withInt("trainerId", 11).navigation();
         Activity again = follow();
         type(again, R.id.et_content, "再次申请");
         Host.click(again, "btn_apply");
