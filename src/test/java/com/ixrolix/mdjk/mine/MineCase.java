@@ -2,33 +2,101 @@ package com.ixrolix.mdjk.mine;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ixrolix.mdjk.AppTest;
+import com.ixrolix.mdjk.R;
+import com.ixrolix.mdjk.data.AccountHelper;
 import com.ixrolix.mdjk.ui.main.MainActivity;
+import com.ixrolix.mdjk.ui.mine.login.model.LoginModel;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.Host;
 
-/** The Mine tab as the user reaches it: logged in, Main opened on tab 4. */
+/** The Mine tab as the user reaches it: logged in, Main opened on tab 4; taps, texts and toasts on its screens. */
 abstract class MineCase extends AppTest {
-    protected static Activity main;
+    static final String TRAINER = "13800000002";
 
-    protected static Activity mineTab() {
+    /** Logs in (the seed user, or this mobile with password 123456) and opens Main on the Mine tab. */
+    protected static Activity mineTab(String mobile) {
         logIn();
-        main = Host.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tabPos", 4));
+        if (mobile != null) {
+            String first = AccountHelper.getToken();
+            new LoginModel<>().btnLogin(mobile, "123456", false);
+            for (int i = 0; i < 50 && AccountHelper.getToken().equals(first); i++) Host.settle(1);
+        }
+        Activity main = Host.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tabPos", 4));
         Host.settle(20);
+        // the start-up pop-ups (recommendations, notices) are closed as a user would
+        Host.dialogs(main).forEach(android.app.Dialog::dismiss);
         return main;
     }
 
-    /** Taps the view with this id name on the screen and opens what it started. */
+    /** Taps the view with this id name and opens what it started (null if nothing). */
     protected static Activity tap(Activity a, String idName) {
         if (!Host.click(a, idName)) throw new AssertionError("no " + idName + " shown on " + a.getClass().getSimpleName());
         return follow();
     }
 
+    /** Taps the (clickable parent of the) view showing this text, in a dialog first, and opens what it started. */
+    protected static Activity tapText(Activity a, String text) {
+        List<View> roots = new ArrayList<>();
+        Host.dialogs(a).forEach(d -> roots.add(d.getWindow().getDecorView()));
+        roots.add(a.getWindow().getDecorView());
+        for (View root : roots) {
+            View v = find(root, text);
+            while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            if (v != null) {
+                v.performClick();
+                return follow();
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" shown on " + a.getClass().getSimpleName());
+    }
+
+    protected static boolean shows(Activity a, String text) {
+        return find(a.getWindow().getDecorView(), text) != null;
+    }
+
+    private static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Hands the finished child's result to the screen that started it for a result, as the system would. */
+    protected static void result(Activity parent, Activity child) {
+        org.robolectric.Shadows.shadowOf(parent).receiveResult(child.getIntent(), org.robolectric.Shadows.shadowOf(child).getResultCode(),
+                org.robolectric.Shadows.shadowOf(child).getResultIntent());
+    }
+
     protected static String text(Activity a, String idName) {
         return ((TextView) a.findViewById(a.getResources().getIdentifier(idName, "id", a.getPackageName()))).getText().toString();
+    }
+
+    protected static void type(Activity a, String idName, String value) {
+        ((TextView) a.findViewById(a.getResources().getIdentifier(idName, "id", a.getPackageName()))).setText(value);
+    }
+
+    /** The text of the last toast (ToastUtil shows it in a custom view). */
+    protected static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        TextView v = t.getView() == null ? null : t.getView().findViewById(R.id.tv_content);
+        return v != null ? v.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 }

@@ -2,15 +2,56 @@ package com.ixrolix.mdjk.mine;
 
 import android.app.Activity;
 
+import com.ixrolix.mdjk.data.AccountHelper;
+import com.ixrolix.mdjk.ui.mine.director.ManageMatchListActivity;
+
 import org.junit.Test;
 
-import static org.junit.Assert.assertEquals;
+import standin.Host;
 
-/** N1: the Mine tab summary. */
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** N1, N2 and log-out: the Mine tab summary, its role-gated rows and tools, match audit. */
 public class MineTabTest extends MineCase {
     @Test
-    public void showsTheAccountFromTheServer() {
-        Activity a = mineTab();
-        assertEquals("轻盈小鹿", text(a, "tv_name"));
+    public void summaryAndToolsFollowTheAccountAndItsRole() {
+        Activity a = mineTab(null);
+        assertEquals("QY8K2M", text(a, "tv_id_value"));
+        assertEquals(String.valueOf(AccountHelper.getUserInfo().getIntegral()), text(a, "tv_bean"));
+        assertFalse(a.findViewById(com.ixrolix.mdjk.R.id.ll_select_city).isShown());
+        assertFalse(a.findViewById(com.ixrolix.mdjk.R.id.ll_match_manager).isShown());
+        assertFalse(shows(a, "资深导师证书"));
+        assertTrue(shows(a, "轻体师"));
+    }
+
+    @Test
+    public void aTrainerSeesTheCityRowAndTrainerTools() {
+        Activity t = mineTab(TRAINER);
+        assertEquals("陈导师", text(t, "tv_name"));
+        assertTrue(t.findViewById(com.ixrolix.mdjk.R.id.ll_select_city).isShown());
+        assertEquals("广东省深圳市南山区", text(t, "tv_city"));
+        assertTrue(shows(t, "资深导师证书"));
+        assertTrue(shows(t, "轻体小组"));
+    }
+
+    @Test
+    public void matchAuditListsTheOngoingMatches() {
+        Activity list = tap(mineTab(TRAINER), "iv_race_verify");
+        assertTrue(list instanceof ManageMatchListActivity);
+        Host.settle(10);
+        assertTrue(shows(list, "春季轻体挑战赛"));
+        assertFalse(shows(list, "冬季减脂赛"));
+    }
+
+    @Test
+    public void logOutAsksFirstThenGoesToLogin() {
+        Activity a = mineTab(null);
+        assertEquals(null, tap(a, "rl_logout"));
+        assertFalse(AccountHelper.getToken().isEmpty());
+        Activity login = tap(a, "btn_confirm");
+        assertTrue(AccountHelper.getToken().isEmpty());
+        assertEquals("LoginRegisterActivity", login.getClass().getSimpleName());
     }
 }

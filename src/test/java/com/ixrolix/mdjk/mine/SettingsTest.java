@@ -1,0 +1,79 @@
+package com.ixrolix.mdjk.mine;
+
+import android.app.Activity;
+
+import com.ixrolix.mdjk.data.AccountHelper;
+import com.ixrolix.mdjk.ui.mine.health.HealthInfoActivity;
+import com.ixrolix.mdjk.ui.mine.health.HealthNickNameActivity;
+import com.ixrolix.mdjk.ui.mine.setting.activity.ChangePwdActivity;
+import com.ixrolix.mdjk.ui.mine.setting.activity.SettingActivity;
+
+import org.junit.Test;
+
+import standin.Host;
+import standin.StandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** N9, N10: settings rows kept by the server (push, password) and the health profile's nickname. */
+public class SettingsTest extends MineCase {
+    @Test
+    public void pushSwitchIsKeptByTheServer() {
+        Activity main = mineTab("13800000005");
+        Activity setting = tap(main, "iv_setting");
+        assertTrue(setting instanceof SettingActivity);
+        assertEquals("已关闭", text(setting, "tv_push"));
+        tap(setting, "rl_push");
+        assertEquals("已开启", text(setting, "tv_push"));
+        setting.finish();
+        Host.settle(10);
+        Activity again = tap(main, "iv_setting");
+        assertEquals("已开启", text(again, "tv_push"));
+    }
+
+    @Test
+    public void passwordChangeChecksItsInputAndTakesTheSmsCode() {
+        Activity pwd = tap(tap(mineTab("13800000005"), "iv_setting"), "rl_pwd");
+        assertTrue(pwd instanceof ChangePwdActivity);
+        tap(pwd, "tv_get_code");
+        String code = StandIn.smsCode("13800000005");
+        type(pwd, "ed_code", code);
+        type(pwd, "ed_pwd", "12345");
+        type(pwd, "ed_pwd_again", "12345");
+        tap(pwd, "btn_confirm");
+        assertEquals("密码不能少于6位", toast());
+        type(pwd, "ed_pwd", "654321");
+        type(pwd, "ed_pwd_again", "654322");
+        tap(pwd, "btn_confirm");
+        assertEquals("两次输入的密码不一致", toast());
+        type(pwd, "ed_pwd_again", "654321");
+        tap(pwd, "btn_confirm");
+        assertEquals("修改密码成功", toast());
+        assertTrue(pwd.isFinishing());
+    }
+
+    @Test
+    public void aNewNicknameShowsOnTheMineTab() {
+        Activity main = mineTab("13800000004");
+        Activity info = tap(tap(main, "iv_setting"), "rl_health");
+        assertTrue(info instanceof HealthInfoActivity);
+        Activity nick = tap(info, "rl_nickname");
+        assertTrue(nick instanceof HealthNickNameActivity);
+        type(nick, "ed_username", "");
+        tap(nick, "btn_confirm");
+        assertEquals("昵称不能为空", toast());
+        type(nick, "ed_username", "阿木木");
+        tap(nick, "btn_confirm");
+        assertTrue(nick.isFinishing());
+        result(info, nick);
+        assertEquals("阿木木", text(info, "tv_nickname"));
+        info.finish();
+        Host.settle(5);
+        Host.reset();
+        main = Host.launch(main.getIntent());
+        Host.settle(20);
+        assertEquals("阿木木", text(main, "tv_name"));
+        assertEquals("阿木木", AccountHelper.getUserInfo().getNickName());
+    }
+}
