@@ -25,15 +25,15 @@ final class Store {
     private static JsonObject db;
     private static int lastId = 1000;
 
-    /** Reads every seed*.json file of the folder; a table named in several files gets the rows of each. */
+    /** Reads every seed*.json file of the folder; rows of a table named in several files are joined. */
     static void load(Path folder) throws IOException {
         db = new JsonObject();
         try (DirectoryStream<Path> seeds = Files.newDirectoryStream(folder, "seed*.json")) {
             for (Path seed : seeds) {
-                JsonParser.parseString(Files.readString(seed)).getAsJsonObject().entrySet().forEach(e -> {
-                    if (e.getValue().isJsonArray() && db.has(e.getKey())) db.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
+                for (Map.Entry<String, JsonElement> e : JsonParser.parseString(Files.readString(seed)).getAsJsonObject().entrySet()) {
+                    if (db.has(e.getKey()) && e.getValue().isJsonArray()) db.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
                     else db.add(e.getKey(), e.getValue());
-                });
+                }
             }
         }
     }
