@@ -9,9 +9,7 @@ import android.widget.Toast;
 
 import com.ixrolix.mdjk.AppTest;
 import com.ixrolix.mdjk.R;
-import com.ixrolix.mdjk.data.AccountHelper;
 import com.ixrolix.mdjk.ui.main.MainActivity;
-import com.ixrolix.mdjk.ui.mine.login.model.LoginModel;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -27,12 +25,7 @@ abstract class MineCase extends AppTest {
 
     /** Logs in (the seed user, or this mobile with password 123456) and opens Main on the Mine tab. */
     protected static Activity mineTab(String mobile) {
-        logIn();
-        if (mobile != null) {
-            String first = AccountHelper.getToken();
-            new LoginModel<>().btnLogin(mobile, "123456", false);
-            for (int i = 0; i < 50 && AccountHelper.getToken().equals(first); i++) Host.settle(1);
-        }
+        logIn(mobile == null ? "13800000001" : mobile);
         Activity main = Host.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tabPos", 4));
         Host.settle(20);
         // the start-up pop-ups (recommendations, notices) are closed as a user would

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 public class SettingsTest extends MineCase {
     @Test
     public void pushSwitchIsKeptByTheServer() {
-        Activity main = mineTab("13800000005");
+        Activity main = mineTab("13800000004");
         Activity setting = tap(main, "iv_setting");
         assertTrue(setting instanceof SettingActivity);
         assertEquals("已关闭", text(setting, "tv_push"));
