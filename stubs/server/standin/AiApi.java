@@ -11,7 +11,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.function.Predicate;
 
 /**
- * The AI assistant's HTTP side (the chat itself goes over IM): each opening of the chat (sayHello) is a visit in
+ * The AI assistant: the bot answering what the IM stand-in hands on (see answer); each opening of the chat (sayHello) is a visit in
  * aiChats {id,userId}; ratings of answers (types 3 up, 4 down) and of a visit (type 5) go to aiComments
  * {userId,chatId,type,aiSessionId,aiConversationId,commentOption,comment,status,canceled}; the options by type are
  * the seed table aiCommentOptions {type,option}. The first rating of an answer or visit earns points.
@@ -27,6 +27,7 @@ final class AiApi {
             Store.table("aiChats").add(chat);
             return null;
         });
+        r.post("/mdjk/ai/nutrition/tim/chat", AiApi::answer);
         r.get("/mdjk/ai/comment/popComment/check", q -> {
             JsonObject u = q.user(), chat = lastChat(u);
             JsonObject o = new JsonObject();
@@ -98,6 +99,41 @@ final class AiApi {
         }
         JsonObject o = new JsonObject();
         o.addProperty("hasIntegral", first);
+        return o;
+    }
+
+    /** The bot (reached by the IM stand-in, sender in from): a question is answered from the knowledge row whose
+     *  keywords it holds most of; each answer is stored in aiAnswers {id,userId,chatId,question,answer}. */
+    private static Object answer(Req q) throws Fail {
+        JsonObject u = Store.find("users", "userId", q.need("from")), chat = u == null ? null : lastChat(u);
+        if (chat == null) throw new Fail(400, "会话不存在");
+        if (!"rbt_my_text".equals(q.str("businessID"))) throw new Fail(400, "不支持的消息类型");
+        String text = q.need("text");
+        JsonObject best = null;
+        int most = 0;
+        for (JsonElement e : Store.table("aiKnowledge")) {
+            int hits = 0;
+            for (JsonElement k : e.getAsJsonObject().getAsJsonArray("keywords")) if (text.contains(k.getAsString())) hits++;
+            if (hits > most) {
+                most = hits;
+                best = e.getAsJsonObject();
+            }
+        }
+        JsonObject a = new JsonObject();
+        a.addProperty("id", Store.newId());
+        a.addProperty("userId", Store.num(u, "userId"));
+        a.addProperty("chatId", Store.num(chat, "id"));
+        a.addProperty("question", text);
+        a.addProperty("answer", best != null ? Store.str(best, "answer") : "暂时没有找到与“" + text + "”相关的内容，可以换个说法再问我");
+        Store.table("aiAnswers").add(a);
+        JsonObject o = new JsonObject();
+        o.addProperty("businessID", "rbt_text");
+        o.addProperty("text", Store.str(a, "answer"));
+        o.addProperty("aiConversationId", Store.num(a, "id"));
+        o.addProperty("aiSessionId", Store.num(chat, "id"));
+        o.addProperty("isShowThumbs", best != null);
+        o.addProperty("isThumbsDown", false);
+        o.addProperty("isThumbsUp", false);
         return o;
     }
 

@@ -43,8 +43,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The AI chat (issue 10) against the stand-in server, as the seed user. The IM stand-in delivers nothing, so the
- *  bot's messages are handed to their holders here, as the chat list would. */
+/** The AI chat (issue 10) against the stand-in server, as the seed user. The bot answers a question through the IM
+ *  stand-in; its other message types are handed to their holders here, as the chat list would. */
 public class AiTest extends AppTest {
     private AiChatbotActivity chat;
 
@@ -120,8 +120,6 @@ public class AiTest extends AppTest {
         send("早餐吃什么好");
         assertTrue(shows(page, "早餐吃什么好"));
         assertEquals("", ((EditText) chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_message_input)).getText().toString());
-        // waiting for the bot's answer
-        assertTrue(chat.findViewById(R.id.rl_loading).isShown());
         // emoji are not taken
         EditText input = chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_message_input);
         input.setText("好\ud83d\ude00");
@@ -136,9 +134,51 @@ public class AiTest extends AppTest {
         assertTrue(info instanceof ChatbotInfoActivity);
         assertTrue(Host.click(info, "tv_ask"));
         assertTrue(info.isFinishing());
-        // no answer came: leaving asks nothing
-        assertTrue(Host.click(chat, "iv_back"));
-        assertTrue(chat.isFinishing());
+    }
+
+    @Test
+    public void theBotAnswersAQuestionFromItsKnowledge() {
+        EditText input = chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_message_input);
+        input.setText("早饭吃什么好");
+        chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.send_btn).performClick();
+        assertTrue(chat.findViewById(R.id.rl_loading).isShown());
+        RecyclerView list = answers(1);
+        RecyclerView.ViewHolder reply = list.findViewHolderForAdapterPosition(1);
+        assertTrue(reply instanceof RbtTextMessageHolder);
+        assertTrue(shows(reply.itemView, "早餐可以选燕麦、鸡蛋和牛奶，再加一份蔬菜或水果"));
+        assertTrue(reply.itemView.findViewById(R.id.iv_support1).isShown());
+        assertFalse(chat.findViewById(R.id.rl_loading).isShown());
+        assertTrue(AiChatbotActivity.Companion.getHasNewMsg());
+
+        // nothing known about it: the answer names the question and asks for no rating
+        input.setText("今天天气怎么样");
+        chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.send_btn).performClick();
+        View other = answers(2).findViewHolderForAdapterPosition(3).itemView;
+        assertTrue(shows(other, "暂时没有找到与“今天天气怎么样”相关的内容，可以换个说法再问我"));
+        assertFalse(other.findViewById(R.id.iv_support1).isShown());
+    }
+
+    /** The chat list once the bot's n-th answer is in (question, answer, question, answer...). */
+    private RecyclerView answers(int n) {
+        RecyclerView list = null;
+        for (int i = 0; i < 300 && (list == null || list.getAdapter().getItemCount() < 2 * n); i++) {
+            Host.settle(1);
+            list = find(chat.findViewById(R.id.ai_fragment_container), RecyclerView.class);
+        }
+        assertEquals(2 * n, list.getAdapter().getItemCount());
+        Host.settle(3);
+        return list;
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 
     @Test

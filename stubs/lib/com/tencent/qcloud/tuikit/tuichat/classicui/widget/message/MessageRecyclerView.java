@@ -1,10 +1,12 @@
-// Stand-in for the TUIKit message list: shows each message's display string. Only the user's own
-// messages reach it, so each sits on the right in the right bubble; it draws no avatars.
+// Stand-in for the TUIKit message list: a received message of one of the app's custom types is shown by its
+// holder; any other (the user's own) shows its display string on the right in the right bubble. No avatars.
 package com.tencent.qcloud.tuikit.tuichat.classicui.widget.message;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -13,7 +15,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
+import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageContentHolder;
 import com.tencent.qcloud.tuikit.timcommon.interfaces.OnItemClickListener;
+import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +32,22 @@ public class MessageRecyclerView extends RecyclerView {
         setLayoutManager(new LinearLayoutManager(context));
         setAdapter(new Adapter<ViewHolder>() {
             @Override
+            public int getItemViewType(int position) {
+                return ChatMessageBuilder.typeOf(messages.get(position));
+            }
+
+            @Override
             public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                if (viewType >= 0) {
+                    String[] type = ChatMessageBuilder.CUSTOM[viewType];
+                    Context c = parent.getContext();
+                    View view = LayoutInflater.from(c).inflate(c.getResources().getIdentifier(type[3], "layout", c.getPackageName()), parent, false);
+                    try {
+                        return (ViewHolder) Class.forName(type[2]).getConstructor(View.class).newInstance(view);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
                 FrameLayout row = new FrameLayout(parent.getContext());
                 row.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
                 row.addView(new TextView(parent.getContext()), new FrameLayout.LayoutParams(
@@ -39,6 +58,10 @@ public class MessageRecyclerView extends RecyclerView {
 
             @Override
             public void onBindViewHolder(ViewHolder holder, int position) {
+                if (holder instanceof MessageContentHolder) {
+                    ((MessageContentHolder) holder).layoutVariableViews(messages.get(position), position);
+                    return;
+                }
                 TextView text = (TextView) ((ViewGroup) holder.itemView).getChildAt(0);
                 text.setText(messages.get(position).onGetDisplayString());
                 Drawable.ConstantState bubble = rightBubble == null ? null : rightBubble.getConstantState();
