@@ -27,7 +27,11 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 
 public class V2TIMMessageManager {
     private static final String BOT = "/mdjk/ai/nutrition/tim/chat";
-    private static final ExecutorService NET = Executors.newSingleThreadExecutor();
+    private static final ExecutorService NET = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "im");
+        t.setDaemon(true);
+        return t;
+    });
     private final List<V2TIMAdvancedMsgListener> listeners = new CopyOnWriteArrayList<>();
 
     public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
