@@ -42,8 +42,8 @@ public class WalkTest extends MainCase {
         assertTrue(main instanceof MainActivity);
         ViewPager pager = main.findViewById(R.id.m_view_pager);
         ViewGroup bar = main.findViewById(R.id.alpha_indicator);
-        // a text each tab shows from the stand-in server: weight, an article, a product, a case, the user's code
-        String[] content = {"62.5", "早餐怎么吃才能控制血糖", "高纤代餐奶昔 巧克力味", "产后三个月，体重回到孕前", "QY8K2M"};
+        // a text each tab shows from the stand-in server: articles, a product, a case, the user's code
+        String[] content = {"为什么体重不降反升？平台期的应对方法", "早餐怎么吃才能控制血糖", "高纤代餐奶昔 巧克力味", "产后三个月，体重回到孕前", "QY8K2M"};
         for (int i = 0; i < content.length; i++) {
             assertTrue(bar.getChildAt(i).performClick());
             Host.settle(20);
