@@ -20,6 +20,7 @@ import standin.StandIn;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -55,12 +56,16 @@ public class SessionTest extends MainCase {
     }
 
     @Test
-    public void loggingOutFromTheMineTabReturnsToLoginWithoutTheAccount() {
+    public void loggingOutInTheSettingsReturnsToLoginWithoutTheStoredAccount() {
         MainActivity main = main();
-        assertTrue(Host.click(main, "rl_logout"));
-        assertTrue(Host.click(main, "btn_confirm"));
+        assertNotNull(AccountHelper.getNickName());
+        assertTrue(Host.click(main, "iv_setting"));
+        Activity settings = follow();
+        assertTrue(Host.click(settings, "btn_confirm"));
+        assertTrue(Host.click(settings, "btn_confirm"));
         assertTrue(follow() instanceof LoginRegisterActivity);
         assertEquals("", AccountHelper.getToken());
+        assertEquals(0, AccountHelper.getLoginUserId());
         assertNull(AccountHelper.getNickName());
         // the last login name is kept for the login screen
         assertEquals("13800000001", AccountHelper.getLoginUserName());
