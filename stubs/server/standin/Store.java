@@ -11,7 +11,10 @@ import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
@@ -28,12 +31,15 @@ final class Store {
     /** Reads every seed*.json file of the folder; rows of a table named in several files are joined. */
     static void load(Path folder) throws IOException {
         db = new JsonObject();
-        try (DirectoryStream<Path> seeds = Files.newDirectoryStream(folder, "seed*.json")) {
-            for (Path seed : seeds) {
-                for (Map.Entry<String, JsonElement> e : JsonParser.parseString(Files.readString(seed)).getAsJsonObject().entrySet()) {
-                    if (db.has(e.getKey()) && e.getValue().isJsonArray()) db.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
-                    else db.add(e.getKey(), e.getValue());
-                }
+        List<Path> seeds = new ArrayList<>();
+        try (DirectoryStream<Path> found = Files.newDirectoryStream(folder, "seed*.json")) {
+            found.forEach(seeds::add);
+        }
+        Collections.sort(seeds); // the same order of rows on every machine
+        for (Path seed : seeds) {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(Files.readString(seed)).getAsJsonObject().entrySet()) {
+                if (db.has(e.getKey()) && e.getValue().isJsonArray()) db.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
+                else db.add(e.getKey(), e.getValue());
             }
         }
     }
