@@ -287,7 +287,13 @@ final class TrainerApi {
             o.addProperty("birthday", Instant.ofEpochMilli(u.get("birthday").getAsLong()).atZone(AccountApi.ZONE).toLocalDate().toString());
             o.addProperty("age", age(u));
         }
-        o.add("dailyDataList", new JsonArray());
+        JsonArray daily = new JsonArray();
+        for (JsonElement e : Store.table("dailyCollects")) {
+            JsonObject c = e.getAsJsonObject(), d = pick(c, "dailyName", "type");
+            d.addProperty("userDailyCollectId", Store.num(c, "id"));
+            if (Store.num(c, "userId") == Store.num(u, "userId") && Store.num(c, "type") != 1 && Store.num(c, "type") != 7) daily.add(d);
+        }
+        o.add("dailyDataList", daily);
         return o;
     }
 
