@@ -135,7 +135,9 @@ public class KetoneTest extends FoodScreens {
         SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
         refresh.autoRefresh();
         RecyclerView rv = list(list, "rv_common");
-        eventually(20, () -> items(rv).size());
+        // the refreshed first page starts with the newest reading (earlier tests may have filled a page already)
+        assertTrue(until(() -> items(rv).size() == 20
+                && FoodScreens.<DailyDetailPageList.ListBean>items(rv).get(0).getOtherImgurl().endsWith("/k24.png")));
         refresh.autoLoadMore();
         until(() -> items(rv).size() > 20);
         Set<String> photos = new HashSet<>();
