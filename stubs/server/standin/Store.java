@@ -25,12 +25,15 @@ final class Store {
     private static JsonObject db;
     private static int lastId = 1000;
 
-    /** Reads every seed*.json file of the folder; each holds its own tables. */
+    /** Reads every seed*.json file of the folder; a table named in several files gets the rows of each. */
     static void load(Path folder) throws IOException {
         db = new JsonObject();
         try (DirectoryStream<Path> seeds = Files.newDirectoryStream(folder, "seed*.json")) {
             for (Path seed : seeds) {
-                JsonParser.parseString(Files.readString(seed)).getAsJsonObject().entrySet().forEach(e -> db.add(e.getKey(), e.getValue()));
+                JsonParser.parseString(Files.readString(seed)).getAsJsonObject().entrySet().forEach(e -> {
+                    if (e.getValue().isJsonArray() && db.has(e.getKey())) db.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
+                    else db.add(e.getKey(), e.getValue());
+                });
             }
         }
     }

@@ -91,17 +91,24 @@ public class QNBleApi {
 
     public void connectDevice(QNBleDevice device, QNUser user, QNResultCallback callback) {
         ok(callback);
+        // one step at a time, as a scale takes its time: what the app posts in between runs first
         handler.post(() -> {
+            if (connectionListener != null) connectionListener.onConnecting(device);
+        });
+        handler.postDelayed(() -> {
             QNBleConnectionChangeListener c = connectionListener;
             if (c != null) {
-                c.onConnecting(device);
                 c.onConnected(device);
                 c.onServiceSearchComplete(device);
                 c.onStartInteracting(device);
             }
+        }, 300);
+        handler.postDelayed(() -> {
             if (dataListener != null) dataListener.onGetUnsteadyWeight(device, device.weight);
+        }, 600);
+        handler.postDelayed(() -> {
             if (dataListener != null) dataListener.onGetScaleData(device, new QNScaleData(device.weight, user == null ? 0 : user.height));
-        });
+        }, 1500);
     }
 
     public void disconnectDevice(QNBleDevice device, QNResultCallback callback) {

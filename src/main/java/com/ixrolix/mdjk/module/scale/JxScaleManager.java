@@ -999,10 +999,10 @@ public class JxScaleManager {
     public void setScaleUnit(Company unit) {
         AccountHelper.setJxScaleUnit(unit);
         // Type 0 pushes the unit to the scale through HmBleManager. Every other type rewrites the
-        // saved QN config.
+        // saved QN config, once the QN API is set up (no scale bound: only the stored unit changes).
         if (jxScaleType == 0) {
             HmBleManager.getInstance().sendUserInfo2Ble(unit);
-        } else {
+        } else if (mQNBleApi != null) {
             QNConfig config = mQNBleApi.getConfig();
             int chenUnit = (unit == Company.KG) ? 0 : 2;
             // Same mapping as setQnConfig: kg becomes 0 and anything else becomes 2.

@@ -31,8 +31,8 @@ public class ChenManageActivity extends MvvmBaseActivity<HomeActivityChenManageB
     ChenManageAdapter chenManageAdapter;
     CommonMsgDialog commonMsgDialog;
     /**
-     * Index into beans of the row the confirm dialog acts on. It must be in range when the dialog
-     * is confirmed.
+     * Index into beans of the row the confirm dialog acts on: the tapped row, the first one for the
+     * unbind button.
      */
     int currentPosition = 0;
 
@@ -53,6 +53,10 @@ public class ChenManageActivity extends MvvmBaseActivity<HomeActivityChenManageB
         viewDataBinding.mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         chenManageAdapter = new ChenManageAdapter();
         viewDataBinding.mRecyclerView.setAdapter(chenManageAdapter);
+        chenManageAdapter.setOnItemClickListener((adapter, view, position) -> {
+            currentPosition = position;
+            onClick(view);
+        });
         viewDataBinding.mRecyclerView.addItemDecoration(new SpaceItemDecoration(0, 0, 0, Utils.dp2px(mContext, 16)));
 
         commonMsgDialog = new CommonMsgDialog(mContext);
