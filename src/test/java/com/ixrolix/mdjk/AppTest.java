@@ -3,6 +3,8 @@ package com.ixrolix.mdjk;
 import android.app.Activity;
 import android.content.Intent;
 import java.lang.reflect.Field;
+
+import com.ixrolix.mdjk.data.CommonDataStorage;
 import java.lang.reflect.Method;
 
 import com.ixrolix.mdjk.data.AccountHelper;
@@ -59,16 +61,28 @@ public abstract class AppTest {
         store.getClass().getMethod("clear").invoke(store);
     }
 
+    /** The app as started again once the privacy dialog was accepted and the guide seen (MyApplication starts the SDKs). */
+    protected static void started() {
+        CommonDataStorage.setShowPrivacyGuide(false);
+        CommonDataStorage.setShowSplashGuide(false);
+        MyApplication.initSdk();
+    }
+
     protected static <T extends Activity> T launch(Class<T> cls) {
         return cls.cast(Host.launch(new Intent(RuntimeEnvironment.getApplication(), cls)));
     }
 
     /** Logs the seed user (stubs/server/seed.json) in with the app's own login model, against the stand-in server. */
     protected static void logIn() {
+        logIn("13800000001");
+    }
+
+    /** Logs in an account of the seed files (password 123456), as logIn() does. */
+    protected static void logIn(String mobile) {
         // a returning user: the privacy dialog was accepted at an earlier start, so the SDKs start as in MyApplication.onCreate
         CommonDataStorage.setShowPrivacyGuide(false);
         MyApplication.initSdk();
-        new LoginModel<>().btnLogin("13800000001", "123456", false);
+        new LoginModel<>().btnLogin(mobile, "123456", false);
         for (int i = 0; i < 50 && AccountHelper.getToken().isEmpty(); i++) Host.settle(1);
         if (AccountHelper.getToken().isEmpty()) throw new IllegalStateException("login failed");
     }
