@@ -21,6 +21,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -128,6 +129,18 @@ abstract class ScaleTestBase extends AppTest {
             RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(p);
             TextView t = h == null ? null : h.itemView.findViewById(textId);
             if (t != null && t.getText().toString().contains(text)) return h.itemView;
+        }
+        return null;
+    }
+
+    /** The first view of this type in the tree that reads (or hints) this text. */
+    static <T extends TextView> T find(View root, Class<T> type, String text) {
+        if (type.isInstance(root) && (text.equals(((TextView) root).getText().toString()) || text.equals(String.valueOf(((TextView) root).getHint())))) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T v = find(((ViewGroup) root).getChildAt(i), type, text);
+            if (v != null) return v;
         }
         return null;
     }

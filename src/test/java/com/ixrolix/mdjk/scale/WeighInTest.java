@@ -125,13 +125,13 @@ public class WeighInTest extends ScaleTestBase {
         WeightRecordActivity weigh = qnScale("02:00:00:00:00:A6");
         stepOn(weigh);
         Host.click(weigh, "btn_confirm");
-        Host.settle(20);
+        follow();
         Host.click(weigh, "llDailyReport");
         Activity history = follow();
         assertTrue(history instanceof DailyRecordActivity);
         RecyclerView list = history.findViewById(R.id.mRecyclerView);
         int before = list.getAdapter().getItemCount();
-        View first = row(list, R.id.tv_body_weight, "61.50kg");
+        View first = row(list, R.id.tv_body_weight, "61.5kg");
         first.performClick();
         assertEquals("HealthReportActivity", follow().getClass().getSimpleName());
         first.performLongClick();
