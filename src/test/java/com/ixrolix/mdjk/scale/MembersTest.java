@@ -167,7 +167,14 @@ public class MembersTest extends ScaleTestBase {
         assertTrue(target.isFinishing());
         Host.click(weigh, "llSetTarget");
         Activity again = follow();
-        assertEquals(chosen, ((TextView) ((ViewGroup) again.findViewById(R.id.rulerView_1).getParent()).getChildAt(1)).getText().toString());
+        Host.settle(10);
+        ruler = again.findViewById(R.id.rulerView_1);
+        assertEquals(chosen, ((TextView) ((ViewGroup) ruler.getParent()).getChildAt(1)).getText().toString());
+        // back to the earlier target, inside the range: saved without a question
+        drag(ruler, -Math.round((max + 2 - from) * 10) * 10 * again.getResources().getDisplayMetrics().density);
+        Host.click(again, "btn_confirm");
+        Host.settle(20);
+        assertTrue(again.isFinishing());
     }
 
     @Test
