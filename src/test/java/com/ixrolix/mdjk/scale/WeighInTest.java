@@ -111,13 +111,18 @@ public class WeighInTest extends ScaleTestBase {
         RecyclerView list = launch(ChenManageActivity.class).findViewById(R.id.mRecyclerView);
         assertNull(row(list, R.id.tv_model, "JX-M5"));
         assertNotNull(row(list, R.id.tv_model, "JX-M4"));
-        // a scale is still bound, but this phone knows no scale type: the unit switch still works
+        // a scale is still bound, but this phone knows no scale type (-1): the unit switch works
         weigh = launch(WeightRecordActivity.class);
         Host.settle(20);
         Host.click(weigh, "llUnit");
         assertEquals(Company.JIN, AccountHelper.getJxScaleUnit());
         Host.click(weigh, "llUnit");
         assertEquals(Company.KG, AccountHelper.getJxScaleUnit());
+        // and the scale left weighs
+        stepOn(weigh);
+        hmWeigh("02:00:00:00:00:A4", 68.2, 500);
+        Host.settle(30);
+        assertEquals("68.2", text(weigh, R.id.tv_weight));
     }
 
     @Test

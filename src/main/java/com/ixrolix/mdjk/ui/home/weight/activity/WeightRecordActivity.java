@@ -208,10 +208,11 @@ public class WeightRecordActivity extends MvvmBaseActivity<HomeActivityWeightRec
         jxScaleManager.setConnectListener(new JxScaleConnectStatusCallBack() {
             @Override
             public void onGetScaleData(int jxScaleType, ChenUserBean chenUserBean, QNScaleData data) {
-                // Type 0 hands the member to the view model for analysis; every other type parses
-                // the QN reading here. A zero fat value is not uploaded directly: it goes through
-                // the no-fat dialog, and only that path skips sendMsg(7).
-                if (jxScaleType == 0) {
+                // The HM scale (any type but 1, as in JxScaleManager, so also -1 after an unbind)
+                // hands the member to the view model for analysis; type 1 parses the QN reading here.
+                // A zero fat value is not uploaded directly: it goes through the no-fat dialog, and
+                // only that path skips sendMsg(7).
+                if (jxScaleType != 1) {
 
                     jxScaleManager.sendMsg(7);
                     viewModel.analysisBleData(chenUserBean);
