@@ -1,20 +1,21 @@
 package com.ixrolix.mdjk.food;
 
 import android.app.Activity;
-import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import android.webkit.WebView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixrolix.mdjk.R;
+import com.ixrolix.mdjk.common.base.livedatabus.LiveDataBus;
+import com.ixrolix.mdjk.ui.discovery.bean.CollectBean;
 import com.ixrolix.mdjk.ui.home.food.FoodDetailActivity;
+import com.ixrolix.mdjk.ui.home.food.FoodRecommendActivity;
 import com.ixrolix.mdjk.ui.home.food.bean.FoodBean;
+import com.ixrolix.mdjk.widget.CommonTitleBar;
 import com.ixrolix.mdjk.widget.dialog.WxShareDialog;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -22,8 +23,9 @@ import standin.Host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** F3 (food detail: collect, share) and F5 (my collected foods). */
+/** F3 (food detail: collect, share; the recommend page) and F5 (my collected foods). */
 public class FoodCollectTest extends FoodScreens {
 
     @Test
@@ -31,17 +33,18 @@ public class FoodCollectTest extends FoodScreens {
         Activity detail = open("/home/foodDetail?id=107&name=西兰花");
         assertTrue(detail instanceof FoodDetailActivity);
         assertTrue(Host.click(detail, "iv_collect"));
+        // the app has heard that the collect was stored
+        assertTrue(until(() -> {
+            CollectBean done = LiveDataBus.getInstance().with("event_do_collect", CollectBean.class).getValue();
+            return done != null && done.getDataId() == 107 && !done.isIsDelete();
+        }));
 
-        ActivityController<FragmentActivity> mine = Robolectric.buildActivity(FragmentActivity.class).setup();
-        Fragment foods = (Fragment) ARouter.getInstance().build("/home/foodCollect").navigation();
-        mine.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, foods).commitNow();
-        RecyclerView rv = list(foods.getView(), "rv_common");
+        RecyclerView rv = list(show("/home/foodCollect").getView(), "rv_common");
         eventually(Arrays.asList("西兰花"), () -> names(rv, FoodBean::getName));
         assertEquals("一盘·200克", text(row(rv, 0), "tv_guide_line_unit"));
 
         assertTrue(Host.click(detail, "iv_collect"));
         assertTrue(until(() -> !rv.isShown()));
-        mine.close();
     }
 
     @Test
@@ -52,5 +55,14 @@ public class FoodCollectTest extends FoodScreens {
         assertTrue(Host.click(detail, "ll_wx"));
         assertTrue(Host.dialogs(detail).isEmpty());
         assertEquals("请先安装微信客户端", toast());
+    }
+
+    @Test
+    public void theRecommendPageShowsItsPageAndShares() {
+        Activity recommend = open("/home/foodRecommend?id=110&title=苹果");
+        assertTrue(recommend instanceof FoodRecommendActivity);
+        assertTrue(shadowOf((WebView) recommend.findViewById(R.id.common_web)).getLastLoadedUrl().endsWith("/pagesFood/detail/recommend?device=app&id=110"));
+        ((CommonTitleBar) recommend.findViewById(R.id.common_title_bar)).getRightImageButton().performClick();
+        assertTrue(Host.dialogs(recommend).get(0) instanceof WxShareDialog);
     }
 }
