@@ -2,22 +2,34 @@ package com.ixrolix.mdjk.mine;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixrolix.mdjk.AppTest;
+import com.ixrolix.mdjk.data.AccountHelper;
 import com.ixrolix.mdjk.R;
 import com.ixrolix.mdjk.ui.main.MainActivity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
 import standin.Host;
+import standin.StandIn;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
 
 /** The Mine tab as the user reaches it: logged in, Main opened on tab 4; taps, texts and toasts on its screens. */
 abstract class MineCase extends AppTest {
@@ -91,5 +103,39 @@ abstract class MineCase extends AppTest {
         if (t == null) return null;
         TextView v = t.getView() == null ? null : t.getView().findViewById(R.id.tv_content);
         return v != null ? v.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** What a page does: posts JSON to the server with the app's token. */
+    protected static JsonObject post(String path, JsonObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(StandIn.url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("token", AccountHelper.getToken());
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** The page's answers: the query of the url the web screen was opened with. */
+    protected static JsonObject query(Activity web) {
+        Uri page = Uri.parse(web.getIntent().getStringExtra("url"));
+        JsonObject o = new JsonObject();
+        for (String k : page.getQueryParameterNames()) o.addProperty(k, page.getQueryParameter(k));
+        return o;
+    }
+
+    /** The page calls the app's mdjkJSKit bridge method (String arguments), then the app's next screen is opened. */
+    protected static Activity page(Activity web, String method, String... args) throws Exception {
+        Object bridge = org.robolectric.Shadows.shadowOf((WebView) web.findViewById(R.id.common_web)).getJavascriptInterface("mdjkJSKit");
+        Class<?>[] types = new Class<?>[args.length];
+        java.util.Arrays.fill(types, String.class);
+        java.lang.reflect.Method call = bridge.getClass().getMethod(method, types);
+        call.setAccessible(true);
+        call.invoke(bridge, (Object[]) args);
+        return follow();
     }
 }

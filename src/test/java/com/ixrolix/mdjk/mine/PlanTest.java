@@ -1,0 +1,58 @@
+package com.ixrolix.mdjk.mine;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.ixrolix.mdjk.ui.mine.plan.activity.LossPlanActivity;
+import com.ixrolix.mdjk.ui.mine.plan.activity.LossPlanStartActivity;
+import com.ixrolix.mdjk.ui.mine.plan.activity.PlanOneActivity;
+import com.ixrolix.mdjk.ui.mine.plan.activity.PlanOverLookActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.Host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** PL1–PL3: loss plans. */
+public class PlanTest extends MineCase {
+    /** PL1: from the plans list (where PlanNotAllow leads) through the start and body pages to the plan page's submit. */
+    @Test
+    public void aCreatedPlanShowsInTheList() throws Exception {
+        // a phone with Bluetooth LE, as PlanOne's scale reading expects
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
+        mineTab("13800000007");
+        Activity list = Host.launch(new Intent(RuntimeEnvironment.getApplication(), LossPlanActivity.class));
+        Host.settle(10);
+        assertTrue(shows(list, "暂无数据") || !shows(list, "进行中"));
+        Activity start = tap(list, "btn_confirm");
+        assertTrue(start instanceof LossPlanStartActivity);
+        Activity one = tap(start, "btn_confirm");
+        assertTrue(one instanceof PlanOneActivity);
+        tap(one, "rl_target_weight");
+        tap(one, "btnSubmit");
+        tap(one, "rl_waist");
+        tap(one, "btnSubmit");
+        tap(one, "rl_target_waist");
+        tap(one, "btnSubmit");
+        Activity web = tap(one, "btn_confirm");
+        JsonObject answers = query(web);
+        assertEquals("68.0", answers.get("currentWeight").getAsString());
+        assertEquals("50.0", answers.get("targetWeight").getAsString());
+        post("/mdjk/user/scheme/save", answers);
+        Activity look = page(web, "goToSuccess");
+        assertTrue(look instanceof PlanOverLookActivity);
+        assertTrue(one.isFinishing());
+        look.finish();
+        Host.settle(5);
+        list = Host.back();
+        Host.settle(10);
+        assertTrue(shows(list, "进行中"));
+        assertFalse(list.findViewById(com.ixrolix.mdjk.R.id.btn_confirm).isShown());
+    }
+}
