@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.ixrolix.mdjk.ui.mine.plan.activity.LossPlanActivity;
 import com.ixrolix.mdjk.ui.mine.plan.activity.LossPlanStartActivity;
+import com.ixrolix.mdjk.ui.mine.plan.activity.PlanDetailActivity;
 import com.ixrolix.mdjk.ui.mine.plan.activity.PlanOneActivity;
 import com.ixrolix.mdjk.ui.mine.plan.activity.PlanOverLookActivity;
 
@@ -54,5 +55,43 @@ public class PlanTest extends MineCase {
         Host.settle(10);
         assertTrue(shows(list, "进行中"));
         assertFalse(list.findViewById(com.ixrolix.mdjk.R.id.btn_confirm).isShown());
+    }
+
+    /** PL2: a plan's overview and detail; its speed changed, then ended and deleted from the edit dialog. */
+    @Test
+    public void aPlansSpeedIsChangedThenItIsEndedAndDeleted() throws Exception {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
+        mineTab("13800000008");
+        JsonObject answers = new JsonObject();
+        answers.addProperty("currentWeight", "80.0");
+        answers.addProperty("targetWeight", "70.0");
+        post("/mdjk/user/scheme/save", answers);
+        Activity list = Host.launch(new Intent(RuntimeEnvironment.getApplication(), LossPlanActivity.class));
+        Host.settle(10);
+        Activity look = tapText(list, "进行中");
+        assertTrue(look instanceof PlanOverLookActivity);
+        Host.settle(10);
+        Activity detail = tap(look, "btn_confirm");
+        assertTrue(detail instanceof PlanDetailActivity);
+        Host.settle(10);
+        assertEquals("80", text(detail, "tv_weight"));
+        assertEquals("第二阶段", text(detail, "tv_level_text"));
+        tap(detail, "tv_top_edit");
+        tap(detail, "btn_1");
+        tap(detail, "btn_1");
+        assertEquals("第一阶段", text(detail, "tv_level_text"));
+        tap(detail, "tv_top_edit");
+        tap(detail, "btn_2");
+        assertEquals("已结束", text(detail, "tv_what_day"));
+        tap(detail, "tv_top_edit");
+        tap(detail, "btn_3");
+        assertTrue(detail.isFinishing());
+        look.finish();
+        Host.settle(5);
+        list = Host.back();
+        Host.settle(10);
+        assertFalse(shows(list, "已结束"));
+        assertTrue(list.findViewById(com.ixrolix.mdjk.R.id.ll_empty).isShown());
     }
 }
