@@ -128,14 +128,14 @@ abstract class MineCase extends AppTest {
         return o;
     }
 
-    /** The page calls the app's mdjkJSKit bridge method (String arguments), then the app's next screen is opened. */
-    protected static Activity page(Activity web, String method, String... args) throws Exception {
+    /** The page calls the app's mdjkJSKit bridge method (String or int arguments), then the app's next screen is opened. */
+    protected static Activity page(Activity web, String method, Object... args) throws Exception {
         Object bridge = org.robolectric.Shadows.shadowOf((WebView) web.findViewById(R.id.common_web)).getJavascriptInterface("mdjkJSKit");
         Class<?>[] types = new Class<?>[args.length];
-        java.util.Arrays.fill(types, String.class);
+        for (int i = 0; i < args.length; i++) types[i] = args[i] instanceof Integer ? int.class : String.class;
         java.lang.reflect.Method call = bridge.getClass().getMethod(method, types);
         call.setAccessible(true);
-        call.invoke(bridge, (Object[]) args);
+        call.invoke(bridge, args);
         return follow();
     }
 }
