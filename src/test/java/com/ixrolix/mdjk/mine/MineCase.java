@@ -138,4 +138,16 @@ abstract class MineCase extends AppTest {
         call.invoke(bridge, args);
         return follow();
     }
+
+    /** Answers the system picker the screen opened with one new PNG (what the user picks from the gallery). */
+    protected static void pick(Activity a) throws Exception {
+        Intent request;
+        do request = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult().intent; while (!Intent.ACTION_GET_CONTENT.equals(request.getAction()));
+        java.io.File png = java.io.File.createTempFile("pick", ".png", a.getCacheDir());
+        try (OutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        org.robolectric.Shadows.shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        Host.settle(10);
+    }
 }
