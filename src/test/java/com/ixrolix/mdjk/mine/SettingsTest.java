@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.ixrolix.mdjk.data.AccountHelper;
 import com.ixrolix.mdjk.ui.mine.health.HealthInfoActivity;
 import com.ixrolix.mdjk.ui.mine.health.HealthNickNameActivity;
+import com.ixrolix.mdjk.ui.mine.setting.activity.ChangePhoneActivity;
 import com.ixrolix.mdjk.ui.mine.setting.activity.ChangePwdActivity;
 import com.ixrolix.mdjk.ui.mine.setting.activity.SettingActivity;
 
@@ -14,6 +15,7 @@ import standin.Host;
 import standin.StandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** N9, N10: settings rows kept by the server (push, password) and the health profile's nickname. */
@@ -75,5 +77,24 @@ public class SettingsTest extends MineCase {
         Host.settle(20);
         assertEquals("阿木木", text(main, "tv_name"));
         assertEquals("阿木木", AccountHelper.getUserInfo().getNickName());
+    }
+
+    @Test
+    public void aChangedPhoneIsTheNewLogin() {
+        Activity phone = tap(tap(mineTab("13800000009"), "iv_setting"), "rl_change_phone");
+        assertTrue(phone instanceof ChangePhoneActivity);
+        tap(phone, "tv_get_code");
+        type(phone, "ed_pwd", "000000");
+        tap(phone, "btn_confirm");
+        assertFalse(phone.findViewById(com.ixrolix.mdjk.R.id.ed_phone).isEnabled());
+        type(phone, "ed_pwd", StandIn.smsCode("13800000009"));
+        tap(phone, "btn_confirm");
+        type(phone, "ed_phone", "13900000009");
+        tap(phone, "tv_get_code");
+        type(phone, "ed_pwd", StandIn.smsCode("13900000009"));
+        Activity register = tap(phone, "btn_confirm");
+        assertEquals("更换手机号成功", toast());
+        assertTrue(register != null && AccountHelper.getToken().isEmpty());
+        logIn("13900000009");
     }
 }
