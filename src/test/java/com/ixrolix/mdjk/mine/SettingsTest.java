@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.ixrolix.mdjk.data.AccountHelper;
 import com.ixrolix.mdjk.ui.mine.health.HealthInfoActivity;
 import com.ixrolix.mdjk.ui.mine.health.HealthNickNameActivity;
+import com.ixrolix.mdjk.ui.mine.setting.activity.AuthActivity;
 import com.ixrolix.mdjk.ui.mine.setting.activity.ChangePhoneActivity;
 import com.ixrolix.mdjk.ui.mine.setting.activity.ChangePwdActivity;
 import com.ixrolix.mdjk.ui.mine.setting.activity.SettingActivity;
@@ -96,5 +97,34 @@ public class SettingsTest extends MineCase {
         assertEquals("更换手机号成功", toast());
         assertTrue(register != null && AccountHelper.getToken().isEmpty());
         logIn("13900000009");
+    }
+
+    @Test
+    public void realNameNeedsBothCardPhotosAndAValidNumber() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity setting = tap(mineTab("13800000007"), "iv_setting");
+        Activity auth = tap(setting, "rl_auth");
+        assertTrue(auth instanceof AuthActivity);
+        type(auth, "ed_username", "林小红");
+        type(auth, "ed_card", "11010519491231002X");
+        android.view.View submit = ((com.ixrolix.mdjk.widget.CommonTitleBar) auth.findViewById(com.ixrolix.mdjk.R.id.common_title_bar)).getRightTextView();
+        submit.performClick();
+        assertEquals("请填写完整信息", toast());
+        for (String side : new String[]{"iv_card_front", "iv_card_back"}) {
+            tap(auth, side);
+            tap(auth, "btn_from_gallery");
+            pick(auth);
+            Host.settle(20);
+        }
+        type(auth, "ed_card", "110105194912310021");
+        submit.performClick();
+        Host.settle(10);
+        assertEquals("身份证号码有误", toast());
+        type(auth, "ed_card", "11010519491231002X");
+        submit.performClick();
+        Host.settle(10);
+        assertEquals("实名认证成功", toast());
+        assertTrue(auth.isFinishing());
     }
 }
