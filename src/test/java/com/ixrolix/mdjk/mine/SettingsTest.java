@@ -127,4 +127,22 @@ public class SettingsTest extends MineCase {
         assertEquals("实名认证成功", toast());
         assertTrue(auth.isFinishing());
     }
+
+    @Test
+    public void clearCacheEmptiesItAndAboutTakesALogOffRequest() throws Exception {
+        Activity main = mineTab("13800000004");
+        java.io.File cached = new java.io.File(main.getCacheDir(), "img/a.jpg");
+        cached.getParentFile().mkdirs();
+        java.nio.file.Files.write(cached.toPath(), new byte[3 * 1024]);
+        Activity setting = tap(main, "iv_setting");
+        assertTrue(text(setting, "tv_cache").endsWith("KB"));
+        tap(setting, "rl_clear_cache");
+        assertEquals("缓存已清除", toast());
+        assertFalse(cached.exists());
+        assertTrue(text(setting, "tv_cache").endsWith("B") && !text(setting, "tv_cache").endsWith("KB"));
+        Activity about = tap(setting, "rl_about");
+        tap(about, "ll_logOffAccount");
+        tap(about, "btn_confirm");
+        assertEquals("注销申请成功，需要3～7个工作日审核，通过后自动注销账户", toast());
+    }
 }
