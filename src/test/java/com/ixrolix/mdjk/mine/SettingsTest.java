@@ -8,6 +8,7 @@ import com.ixrolix.mdjk.ui.mine.health.HealthNickNameActivity;
 import com.ixrolix.mdjk.ui.mine.setting.activity.AuthActivity;
 import com.ixrolix.mdjk.ui.mine.setting.activity.ChangePhoneActivity;
 import com.ixrolix.mdjk.ui.mine.setting.activity.ChangePwdActivity;
+import com.ixrolix.mdjk.ui.mine.setting.activity.LogOffAccountPhoneActivity;
 import com.ixrolix.mdjk.ui.mine.setting.activity.SettingActivity;
 
 import org.junit.Test;
@@ -144,5 +145,26 @@ public class SettingsTest extends MineCase {
         tap(about, "ll_logOffAccount");
         tap(about, "btn_confirm");
         assertEquals("注销申请成功，需要3～7个工作日审核，通过后自动注销账户", toast());
+    }
+
+    /** The log-off-by-SMS screen (registered, opened by no other screen): the code ends the account. */
+    @Test
+    public void logOffBySmsEndsTheAccount() {
+        mineTab("13800000010");
+        Activity off = Host.launch(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), LogOffAccountPhoneActivity.class));
+        java.util.List<android.view.View> edits = off.getWindow().getDecorView().getFocusables(android.view.View.FOCUS_FORWARD);
+        edits.removeIf(v -> !(v instanceof android.widget.EditText));
+        tapText(off, "获取验证码");
+        // the mobile field is filled and locked; the code field is the one left to type in
+        ((android.widget.TextView) edits.get(0)).setText(StandIn.smsCode("13800000010"));
+        tapText(off, "确认注销");
+        tap(off, "btn_confirm");
+        assertEquals("注销成功", toast());
+        assertTrue(AccountHelper.getToken().isEmpty());
+        try {
+            logIn("13800000010");
+            throw new AssertionError("logged in after log-off");
+        } catch (IllegalStateException expected) {
+        }
     }
 }
