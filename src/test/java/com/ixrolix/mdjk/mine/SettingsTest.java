@@ -167,4 +167,20 @@ public class SettingsTest extends MineCase {
         } catch (IllegalStateException expected) {
         }
     }
+
+    @Test
+    public void aPickedAddressIsKeptByTheServer() {
+        Activity main = mineTab("13800000006");
+        Activity setting = tap(main, "iv_setting");
+        assertEquals("去设置", text(setting, "tv_address"));
+        tap(setting, "rl_address");
+        tapText(setting, "确定");
+        String address = text(setting, "tv_address");
+        assertFalse(address.isEmpty() || "去设置".equals(address));
+        setting.finish();
+        Host.settle(5);
+        Host.reset();
+        main = mineTab("13800000006");
+        assertEquals(address, text(tap(main, "iv_setting"), "tv_address"));
+    }
 }
