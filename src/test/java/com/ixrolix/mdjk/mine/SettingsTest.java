@@ -5,7 +5,10 @@ import android.app.Activity;
 import com.ixrolix.mdjk.data.AccountHelper;
 import com.ixrolix.mdjk.ui.mine.health.HealthInfoActivity;
 import com.ixrolix.mdjk.ui.mine.health.HealthNickNameActivity;
+import com.ixrolix.mdjk.ui.mine.setting.activity.AuthActivity;
+import com.ixrolix.mdjk.ui.mine.setting.activity.ChangePhoneActivity;
 import com.ixrolix.mdjk.ui.mine.setting.activity.ChangePwdActivity;
+import com.ixrolix.mdjk.ui.mine.setting.activity.LogOffAccountPhoneActivity;
 import com.ixrolix.mdjk.ui.mine.setting.activity.SettingActivity;
 
 import org.junit.Test;
@@ -14,6 +17,7 @@ import standin.Host;
 import standin.StandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** N9, N10: settings rows kept by the server (push, password) and the health profile's nickname. */
@@ -75,5 +79,108 @@ public class SettingsTest extends MineCase {
         Host.settle(20);
         assertEquals("阿木木", text(main, "tv_name"));
         assertEquals("阿木木", AccountHelper.getUserInfo().getNickName());
+    }
+
+    @Test
+    public void aChangedPhoneIsTheNewLogin() {
+        Activity phone = tap(tap(mineTab("13800000009"), "iv_setting"), "rl_change_phone");
+        assertTrue(phone instanceof ChangePhoneActivity);
+        tap(phone, "tv_get_code");
+        type(phone, "ed_pwd", "000000");
+        tap(phone, "btn_confirm");
+        assertFalse(phone.findViewById(com.ixrolix.mdjk.R.id.ed_phone).isEnabled());
+        type(phone, "ed_pwd", StandIn.smsCode("13800000009"));
+        tap(phone, "btn_confirm");
+        type(phone, "ed_phone", "13900000009");
+        tap(phone, "tv_get_code");
+        type(phone, "ed_pwd", StandIn.smsCode("13900000009"));
+        Activity register = tap(phone, "btn_confirm");
+        assertEquals("更换手机号成功", toast());
+        assertTrue(register != null && AccountHelper.getToken().isEmpty());
+        logIn("13900000009");
+    }
+
+    @Test
+    public void realNameNeedsBothCardPhotosAndAValidNumber() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity setting = tap(mineTab("13800000007"), "iv_setting");
+        Activity auth = tap(setting, "rl_auth");
+        assertTrue(auth instanceof AuthActivity);
+        type(auth, "ed_username", "林小红");
+        type(auth, "ed_card", "11010519491231002X");
+        android.view.View submit = ((com.ixrolix.mdjk.widget.CommonTitleBar) auth.findViewById(com.ixrolix.mdjk.R.id.common_title_bar)).getRightTextView();
+        submit.performClick();
+        assertEquals("请填写完整信息", toast());
+        for (String side : new String[]{"iv_card_front", "iv_card_back"}) {
+            tap(auth, side);
+            tap(auth, "btn_from_gallery");
+            pick(auth);
+            Host.settle(20);
+        }
+        type(auth, "ed_card", "110105194912310021");
+        submit.performClick();
+        Host.settle(10);
+        assertEquals("身份证号码有误", toast());
+        type(auth, "ed_card", "11010519491231002X");
+        submit.performClick();
+        Host.settle(10);
+        assertEquals("实名认证成功", toast());
+        assertTrue(auth.isFinishing());
+    }
+
+    @Test
+    public void clearCacheEmptiesItAndAboutTakesALogOffRequest() throws Exception {
+        Activity main = mineTab("13800000004");
+        java.io.File cached = new java.io.File(main.getCacheDir(), "img/a.jpg");
+        cached.getParentFile().mkdirs();
+        java.nio.file.Files.write(cached.toPath(), new byte[3 * 1024]);
+        Activity setting = tap(main, "iv_setting");
+        assertTrue(text(setting, "tv_cache").endsWith("KB"));
+        tap(setting, "rl_clear_cache");
+        assertEquals("缓存已清除", toast());
+        assertFalse(cached.exists());
+        assertTrue(text(setting, "tv_cache").endsWith("B") && !text(setting, "tv_cache").endsWith("KB"));
+        Activity about = tap(setting, "rl_about");
+        tap(about, "ll_logOffAccount");
+        tap(about, "btn_confirm");
+        assertEquals("注销申请成功，需要3～7个工作日审核，通过后自动注销账户", toast());
+    }
+
+    /** The log-off-by-SMS screen (registered, opened by no other screen): the code ends the account. */
+    @Test
+    public void logOffBySmsEndsTheAccount() {
+        mineTab("13800000010");
+        Activity off = Host.launch(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), LogOffAccountPhoneActivity.class));
+        java.util.List<android.view.View> edits = off.getWindow().getDecorView().getFocusables(android.view.View.FOCUS_FORWARD);
+        edits.removeIf(v -> !(v instanceof android.widget.EditText));
+        tapText(off, "获取验证码");
+        // the mobile field is filled and locked; the code field is the one left to type in
+        ((android.widget.TextView) edits.get(0)).setText(StandIn.smsCode("13800000010"));
+        tapText(off, "确认注销");
+        tap(off, "btn_confirm");
+        assertEquals("注销成功", toast());
+        assertTrue(AccountHelper.getToken().isEmpty());
+        try {
+            logIn("13800000010");
+            throw new AssertionError("logged in after log-off");
+        } catch (IllegalStateException expected) {
+        }
+    }
+
+    @Test
+    public void aPickedAddressIsKeptByTheServer() {
+        Activity main = mineTab("13800000006");
+        Activity setting = tap(main, "iv_setting");
+        assertEquals("去设置", text(setting, "tv_address"));
+        tap(setting, "rl_address");
+        tapText(setting, "确定");
+        String address = text(setting, "tv_address");
+        assertFalse(address.isEmpty() || "去设置".equals(address));
+        setting.finish();
+        Host.settle(5);
+        Host.reset();
+        main = mineTab("13800000006");
+        assertEquals(address, text(tap(main, "iv_setting"), "tv_address"));
     }
 }
