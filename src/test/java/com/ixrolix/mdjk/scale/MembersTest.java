@@ -209,6 +209,7 @@ public class MembersTest extends ScaleTestBase {
         assertEquals("所选时间段暂无数据", toast());
         ARouter.getInstance().build("/home/userWeightRecord").withInt("userId", 1_000_000).navigation();
         follow();
+        Host.settle(10);
         assertEquals("无权查看该用户的数据", toast());
     }
 

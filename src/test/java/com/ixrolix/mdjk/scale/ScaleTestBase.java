@@ -27,6 +27,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrolix.mdjk.AppTest;
+import com.ixrolix.mdjk.utils.HmBleManager;
 import com.ixrolix.mdjk.R;
 import com.ixrolix.mdjk.ui.home.weight.activity.FindDevicesActivity;
 
@@ -50,6 +51,8 @@ import static org.robolectric.Shadows.shadowOf;
 abstract class ScaleTestBase extends AppTest {
     @Before
     public void phone() {
+        // a new process: no Bluetooth state left by an earlier test's screens
+        HmBleManager.getInstance().destroy();
         logIn();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
