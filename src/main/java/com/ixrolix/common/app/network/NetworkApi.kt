@@ -1,6 +1,6 @@
 package com.ixrolix.common.app.network
 
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import cn.com.peltetix.architecture.http.HttpManager
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -40,13 +40,7 @@ class NetworkApi {
 
         private val serverInterceptor = Interceptor { chain ->
             val request = chain.request()
-            val server = System.getProperty("app.server.url")?.toHttpUrlOrNull()
-            chain.proceed(
-                if (server == null) request
-                else request.newBuilder().url(
-                    request.url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build()
-                ).build()
-            )
+            chain.proceed(request.newBuilder().url(HttpManager.redirect(request.url)).build())
         }
     }
 }

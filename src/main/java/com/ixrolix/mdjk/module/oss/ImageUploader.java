@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import cn.com.peltetix.architecture.http.HttpManager;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -76,13 +77,7 @@ public class ImageUploader {
     }
 
     private static HttpUrl uploadUrl() {
-        HttpUrl url = HttpUrl.get(ApiServer.getHost());
-        String server = System.getProperty("app.server.url");
-        if (!TextUtils.isEmpty(server)) {
-            HttpUrl s = HttpUrl.get(server);
-            url = url.newBuilder().scheme(s.scheme()).host(s.host()).port(s.port()).build();
-        }
-        return url.newBuilder().encodedPath(UPLOAD_PATH).build();
+        return HttpManager.redirect(HttpUrl.get(ApiServer.getHost())).newBuilder().encodedPath(UPLOAD_PATH).build();
     }
 
     /**
