@@ -239,7 +239,8 @@ final class TrainerApi {
         JsonObject label = Store.find("caseLabels", "id", Store.num(e, "categoryId"));
         o.addProperty("categoryName", label == null ? null : Store.str(label, "name"));
         o.add("categoryDtos", Store.table("caseLabels"));
-        o.addProperty("pubUserNickName", Store.str(e, "nickName"));
+        JsonObject student = Store.find("users", "userId", Store.num(e, "userId"));
+        o.addProperty("pubUserNickName", student == null ? null : Store.str(student, "nickName"));
         return o;
     }
 
