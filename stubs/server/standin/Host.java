@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -33,6 +35,7 @@ public final class Host {
     /** The device the start and the tests show the app on. */
     public static final String SCREEN = "w360dp-h640dp-xxhdpi";
     private static final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private static final List<ActivityController<AppCompatActivity>> windows = new ArrayList<>();
 
     /** Starts the activity the intent names on top of the current one, as the system would. */
     public static Activity launch(Intent intent) {
@@ -135,9 +138,29 @@ public final class Host {
     }
 
     /** Closes every activity (between tests). */
+    /** The fragment alone in a window of its own, as the screens that hold it show it (MainActivity's tabs, my collections). */
+    public static AppCompatActivity window(Fragment f) {
+        ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        windows.add(c);
+        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        return c.get();
+    }
+
+    /** The window goes to the background and comes back, as when another screen was on top of it. */
+    public static void comeBack(Activity a) {
+        for (ActivityController<AppCompatActivity> c : windows) if (c.get() == a) c.pause().stop().restart().start().resume();
+    }
+
+    /** Closes every screen, once the answers still on their way have reached them (not the next test's screens). */
     public static void reset() {
+        for (int i = 0, quiet = 0; i < 100 && quiet < 3; i++) {
+            settle(1);
+            quiet = Router.busy.get() == 0 ? quiet + 1 : 0;
+        }
         stack.forEach(ActivityController::close);
         stack.clear();
+        windows.forEach(ActivityController::close);
+        windows.clear();
     }
 
     private static void reap() {

@@ -12,6 +12,7 @@ import java.net.URLDecoder;
 import java.time.Instant;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
@@ -110,8 +111,20 @@ final class Router implements HttpHandler {
         routes.put("POST " + path, h);
     }
 
+    /** Requests being answered now. */
+    static final AtomicInteger busy = new AtomicInteger();
+
     @Override
     public void handle(HttpExchange ex) throws IOException {
+        busy.incrementAndGet();
+        try {
+            serve(ex);
+        } finally {
+            busy.decrementAndGet();
+        }
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
         String key = ex.getRequestMethod() + " " + ex.getRequestURI().getPath();
         Handler h = routes.get(key);
         String tail = "";

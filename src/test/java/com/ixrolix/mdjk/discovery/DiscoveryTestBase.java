@@ -17,10 +17,7 @@ import com.ixrolix.mdjk.AppTest;
 import com.ixrolix.mdjk.R;
 import com.ixrolix.mdjk.widget.CommonTitleBar;
 
-import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -36,31 +33,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Shared steps of the discovery tests: the seed user logged in, a route's fragment shown as its host screen shows it. */
 abstract class DiscoveryTestBase extends AppTest {
-    private final List<ActivityController<AppCompatActivity>> hosts = new ArrayList<>();
 
     @Before
     public void logInFirst() {
         logIn();
     }
 
-    @After
-    public void closeHosts() {
-        hosts.forEach(ActivityController::close);
-    }
-
     /** The fragment of the route, alone in an activity (as MainActivity / MyCollectActivity take it from the route). */
     AppCompatActivity host(String route) {
-        ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        hosts.add(c);
-        Fragment f = (Fragment) ARouter.getInstance().build(route).navigation();
-        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        AppCompatActivity a = Host.window((Fragment) ARouter.getInstance().build(route).navigation());
         Host.settle(30);
-        return c.get();
+        return a;
     }
 
     /** The host screen goes to the background and comes back (another screen was on top). */
     void comeBack(Activity a) {
-        for (ActivityController<AppCompatActivity> c : hosts) if (c.get() == a) c.pause().stop().restart().start().resume();
+        Host.comeBack(a);
         Host.settle(10);
     }
 

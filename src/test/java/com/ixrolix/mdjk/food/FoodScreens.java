@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +15,6 @@ import com.ixrolix.mdjk.ui.home.home.bean.HomeBean;
 import com.ixrolix.mdjk.utils.AppUriJumpUtils;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -40,8 +38,7 @@ abstract class FoodScreens extends AppTest {
     /** A fragment route shown in a window of its own, as the screens that hold it do (MainActivity's tabs, my collections). */
     static Fragment show(String path) {
         Fragment f = (Fragment) ARouter.getInstance().build(path).navigation();
-        Robolectric.buildActivity(AppCompatActivity.class).setup().get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, f).commitNow();
+        Host.window(f);
         return f;
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,15 +15,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.android.controller.ActivityController;
 
 import standin.Host;
 
 /** Home area tests: logged in as the seed user. */
 public abstract class HomeAreaTest extends AppTest {
-    private ActivityController<AppCompatActivity> main;
     private static boolean started;
 
     protected static void start() {
@@ -39,11 +35,9 @@ public abstract class HomeAreaTest extends AppTest {
     /** The Home tab as MainActivity shows it: the "/home/Home" fragment in the main window. */
     protected Activity openHome() {
         start();
-        main = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        Fragment home = (Fragment) ARouter.getInstance().build("/home/Home").navigation();
-        main.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        Activity main = Host.window((Fragment) ARouter.getInstance().build("/home/Home").navigation());
         Host.settle(30);
-        return main.get();
+        return main;
     }
 
     /** Opens an ARouter path the way the app navigates, then the screen it starts. */
@@ -139,8 +133,7 @@ public abstract class HomeAreaTest extends AppTest {
     }
 
     @After
-    public void closeMain() {
-        if (main != null) main.close();
+    public void notStarted() {
         started = false;
     }
 }

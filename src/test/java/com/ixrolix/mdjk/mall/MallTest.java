@@ -29,7 +29,6 @@ import com.ixrolix.mdjk.widget.CommonTitleBar;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Host;
@@ -94,9 +93,7 @@ public class MallTest extends AppTest {
     @Test
     public void mallTabListsTheGoodsAndOpensOne() {
         // the Mall tab of the main screen: the fragment MainActivity takes from the route, hosted alone here
-        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment mall = (Fragment) ARouter.getInstance().build("/mall/MallFragment").navigation();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mall).commitNow();
+        AppCompatActivity main = Host.window((Fragment) ARouter.getInstance().build("/mall/MallFragment").navigation());
         Host.settle(30);
         RecyclerView goods = main.findViewById(R.id.rv_content);
         assertEquals(4, goods.getAdapter().getItemCount());

@@ -21,9 +21,6 @@ import com.ixrolix.mdjk.AppTest;
 import com.ixrolix.mdjk.R;
 import com.ixrolix.mdjk.data.AccountHelper;
 
-import org.junit.After;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -45,21 +42,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** Shared steps of the trainer tests: a route's fragment shown as its host screen shows it, list rows, toasts. */
 abstract class TrainerTestBase extends AppTest {
     static final String STUDENT = "13800000013", TRAINER = "13800000011", NEWCOMER = "13800000014";
-    private final List<ActivityController<AppCompatActivity>> hosts = new ArrayList<>();
-
-    @After
-    public void closeHosts() {
-        hosts.forEach(ActivityController::close);
-    }
 
     /** The fragment of the route alone in an activity (as MainActivity / MyCollectActivity take it from the route). */
     AppCompatActivity host(String route) {
-        ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        hosts.add(c);
-        Fragment f = (Fragment) ARouter.getInstance().build(route).navigation();
-        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        AppCompatActivity a = Host.window((Fragment) ARouter.getInstance().build(route).navigation());
         Host.settle(30);
-        return c.get();
+        return a;
     }
 
     /** The view of the first fragment of this class that has one, among the fragments the activity holds (at any depth). */
