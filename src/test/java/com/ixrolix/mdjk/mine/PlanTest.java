@@ -2,13 +2,23 @@ package com.ixrolix.mdjk.mine;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.google.gson.JsonObject;
+import com.ixrolix.mdjk.data.AccountHelper;
+import com.ixrolix.mdjk.ui.mine.plan.bean.CreatePlanData;
 import com.ixrolix.mdjk.ui.mine.plan.activity.LossPlanActivity;
 import com.ixrolix.mdjk.ui.mine.plan.activity.LossPlanStartActivity;
 import com.ixrolix.mdjk.ui.mine.plan.activity.PlanDetailActivity;
 import com.ixrolix.mdjk.ui.mine.plan.activity.PlanOneActivity;
 import com.ixrolix.mdjk.ui.mine.plan.activity.PlanOverLookActivity;
+import com.ixrolix.mdjk.ui.mine.plan.activity.PlanShowSignActivity;
+import com.ixrolix.mdjk.ui.mine.plan.activity.PlanSignActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -17,6 +27,7 @@ import standin.Host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** PL1–PL3: loss plans. */
@@ -93,5 +104,71 @@ public class PlanTest extends MineCase {
         Host.settle(10);
         assertFalse(shows(list, "已结束"));
         assertTrue(list.findViewById(com.ixrolix.mdjk.R.id.ll_empty).isShown());
+    }
+
+    /** PL3: the agreement signed on the pad is uploaded, shown, and the plan saved with it; the plan page opens. */
+    @Test
+    public void aSignedAgreementIsSavedWithThePlan() throws Exception {
+        logIn("13800000031");
+        // the plan values an earlier step of this flow keeps
+        AccountHelper.setCreatePlanData(new CreatePlanData(70f, 62f, 90f, 82f, "32"));
+        Activity pad = pad();
+        draw(pad);
+        Activity show = tap(pad, "tv_apply");
+        assertTrue(show instanceof PlanShowSignActivity);
+        View shown = show.findViewById(com.ixrolix.mdjk.R.id.iv_sign);
+        for (int i = 0; i < 100 && !shown.isShown(); i++) Host.settle(1);
+        assertTrue(shown.isShown());
+        String url = show.getIntent().getStringExtra("imgUrl");
+        Bitmap jpg = BitmapFactory.decodeStream(new java.net.URL(url).openStream());
+        int ink = 0;
+        for (int x = 0; x < jpg.getWidth(); x++) if (android.graphics.Color.red(jpg.getPixel(x, jpg.getHeight() / 2)) < 100) ink++;
+        assertTrue(ink > 0);
+        Activity look = tap(show, "btn_confirm");
+        // the loading dialog runs its 4 s before the flow goes on
+        for (int i = 0; i < 30 && look == null; i++) look = follow();
+        assertTrue(look instanceof PlanOverLookActivity);
+        assertTrue(pad.isFinishing() && show.isFinishing());
+        Host.settle(10);
+        assertEquals("70", text(look, "tv_current_weight"));
+        assertEquals("62", text(look, "tv_target_weight"));
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(standin.StandIn.url() + "/mdjk/user/info/getHearthInfo").openConnection();
+        c.setRequestProperty("token", AccountHelper.getToken());
+        assertTrue(new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains(url));
+    }
+
+    /** PL3: nothing can be submitted from an empty pad, nor after the signature is cleared. */
+    @Test
+    public void anEmptyPadCannotBeSubmitted() {
+        started();
+        Activity pad = pad();
+        View apply = pad.findViewById(com.ixrolix.mdjk.R.id.tv_apply);
+        assertFalse(apply.isEnabled());
+        draw(pad);
+        assertTrue(apply.isEnabled());
+        assertNull(tap(pad, "tv_resign"));
+        assertTrue(((com.github.gcacace.signaturepad.views.SignaturePad) pad.findViewById(com.ixrolix.mdjk.R.id.signature_pad)).isEmpty());
+        assertFalse(apply.isEnabled());
+    }
+
+    /** Opens the pad through its route (nothing in the app leads there). */
+    private static Activity pad() {
+        ARouter.getInstance().build("/mine/loss_plan_sign").navigation();
+        Activity pad = follow();
+        assertTrue(pad instanceof PlanSignActivity);
+        return pad;
+    }
+
+    /** Signs a zigzag across the pad with the finger. */
+    private static void draw(Activity pad) {
+        View v = pad.findViewById(com.ixrolix.mdjk.R.id.signature_pad);
+        float w = v.getWidth(), h = v.getHeight();
+        for (int i = 0; i <= 20; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 20 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(0, i * 16L, action, w * (i + 2) / 24, h * (i % 2 == 0 ? 0.3f : 0.7f), 0);
+            v.onTouchEvent(e);
+            e.recycle();
+        }
+        Host.settle(1);
     }
 }

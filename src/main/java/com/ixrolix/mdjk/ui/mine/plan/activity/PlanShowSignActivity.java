@@ -84,7 +84,7 @@ public class PlanShowSignActivity extends MvvmBaseActivity<MineActivityPlanShowS
 
     /**
      * The flow finishes on whichever event comes second: a dialog confirm after the request has
-     * finished, or the request finishing once the dialog's count is 3.
+     * finished, or the request finishing once the dialog has counted all 40 ticks.
      */
     public void onClick(View view) {
         planLoadingDialog = new PlanLoadingDialog(mContext);
@@ -118,7 +118,7 @@ public class PlanShowSignActivity extends MvvmBaseActivity<MineActivityPlanShowS
             LiveDataBus.getInstance().with("event_refresh_loss_plan").postValue("");
             LiveDataBus.getInstance().with("event_home_refresh", Integer.class).setValue(1);
             finish();
-            ARouter.getInstance().build("/mine/loss_plan_four").navigation(mContext);
+            ARouter.getInstance().build("/mine/loss_plan_over_look").navigation(mContext);
         }
     }
 
@@ -143,8 +143,8 @@ public class PlanShowSignActivity extends MvvmBaseActivity<MineActivityPlanShowS
         dismissLoading();
         loadFinish = true;
         // planLoadingDialog is created in onClick, the only caller of btnConfirm, so it exists
-        // here. Below a count of 3 the dialog's confirm callback finishes the flow instead.
-        if (planLoadingDialog.getTimeCount() == 3) {
+        // here. Before the last tick the dialog's confirm callback finishes the flow instead.
+        if (planLoadingDialog.getTimeCount() == 40) {
             success();
             finish();
         }
