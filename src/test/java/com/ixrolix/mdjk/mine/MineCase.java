@@ -32,7 +32,7 @@ import standin.StandIn;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 /** The Mine tab as the user reaches it: logged in, Main opened on tab 4; taps, texts and toasts on its screens. */
-abstract class MineCase extends AppTest {
+public abstract class MineCase extends AppTest {
     static final String TRAINER = "13800000002";
 
     /** Logs in (the seed user, or this mobile with password 123456) and opens Main on the Mine tab. */
@@ -139,15 +139,24 @@ abstract class MineCase extends AppTest {
         return follow();
     }
 
-    /** Answers the system picker the screen opened with one new PNG (what the user picks from the gallery). */
-    protected static void pick(Activity a) throws Exception {
+    /** Answers the system picker the screen opened with one new blue PNG (what the user picks from the gallery). */
+    public static void pick(Activity a) throws Exception {
         Intent request;
         do request = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult().intent; while (!Intent.ACTION_GET_CONTENT.equals(request.getAction()));
         java.io.File png = java.io.File.createTempFile("pick", ".png", a.getCacheDir());
         try (OutputStream out = new java.io.FileOutputStream(png)) {
-            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
+            bmp.eraseColor(android.graphics.Color.BLUE);
+            bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         org.robolectric.Shadows.shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         Host.settle(10);
+    }
+
+    /** Whether the avatar (iv_head) shows the picture pick() gave: blue in its middle. */
+    public static boolean showsPicked(Activity a) {
+        android.graphics.Bitmap head = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) a.findViewById(R.id.iv_head)).getDrawable()).getBitmap();
+        int c = head.getPixel(head.getWidth() / 2, head.getHeight() / 2);
+        return android.graphics.Color.blue(c) > 200 && android.graphics.Color.red(c) < 60;
     }
 }

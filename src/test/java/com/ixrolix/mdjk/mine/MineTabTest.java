@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** N1, N2 and log-out: the Mine tab summary, its role-gated rows and tools, match audit. */
+/** N1, N2 and log-out: the Mine tab summary, its role-gated rows and tools, the trainer's city, match audit. */
 public class MineTabTest extends MineCase {
     @Test
     public void summaryAndToolsFollowTheAccountAndItsRole() {
@@ -34,6 +34,16 @@ public class MineTabTest extends MineCase {
         assertEquals("广东省深圳市南山区", text(t, "tv_city"));
         assertTrue(shows(t, "资深导师证书"));
         assertTrue(shows(t, "轻体小组"));
+    }
+
+    @Test
+    public void aTrainerPicksTheCityTheTabShows() {
+        Activity t = mineTab("13800000041");
+        assertEquals("设置地区", text(t, "tv_city"));
+        tap(t, "ll_select_city");
+        tapText(t, "确定");
+        // the tab reads the account again: the city is what the server kept
+        assertEquals("北京市东城区", text(t, "tv_city"));
     }
 
     @Test

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** N9, N10: settings rows kept by the server (push, password) and the health profile's nickname. */
+/** N9, N10: settings rows kept by the server (push, password, avatar, WeChat...) and the health profile's nickname. */
 public class SettingsTest extends MineCase {
     @Test
     public void pushSwitchIsKeptByTheServer() {
@@ -182,5 +182,42 @@ public class SettingsTest extends MineCase {
         Host.reset();
         main = mineTab("13800000006");
         assertEquals(address, text(tap(main, "iv_setting"), "tv_address"));
+    }
+
+    @Test
+    public void aPickedAvatarIsUploadedAndKept() throws Exception {
+        Activity setting = tap(mineTab("13800000042"), "iv_setting");
+        assertFalse(showsPicked(setting));
+        tap(setting, "rl_head");
+        tap(setting, "btn_from_gallery");
+        pick(setting);
+        Host.settle(20);
+        String url = AccountHelper.getUserInfo().getHeadUrl();
+        assertTrue(url, url.startsWith(StandIn.url() + "/mdjk/oss/file/"));
+        assertTrue(showsPicked(setting));
+        setting.finish();
+        Host.reset();
+        AccountHelper.clearAccount();
+        Activity main = mineTab("13800000042");
+        assertTrue(showsPicked(main));
+        assertEquals(url, AccountHelper.getUserInfo().getHeadUrl());
+    }
+
+    @Test
+    public void weChatIsBoundFromSettingsAndKept() {
+        Activity setting = tap(mineTab("13800000042"), "iv_setting");
+        assertEquals("未绑定", text(setting, "tv_wx"));
+        System.setProperty("wechat.account", "wx-setting-42");
+        try {
+            tap(setting, "rl_wx");
+            tap(setting, "btn_confirm");
+        } finally {
+            System.clearProperty("wechat.account");
+        }
+        assertEquals("已绑定", text(setting, "tv_wx"));
+        setting.finish();
+        Host.reset();
+        AccountHelper.clearAccount();
+        assertEquals("已绑定", text(tap(mineTab("13800000042"), "iv_setting"), "tv_wx"));
     }
 }
