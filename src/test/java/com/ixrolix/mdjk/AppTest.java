@@ -2,9 +2,15 @@ package com.ixrolix.mdjk;
 
 import android.app.Activity;
 import android.content.Intent;
-import java.lang.reflect.Field;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 
-import com.ixrolix.mdjk.data.CommonDataStorage;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import com.ixrolix.mdjk.data.AccountHelper;
@@ -19,6 +25,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import standin.Host;
 import standin.StandIn;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of the app's Robolectric tests: the stand-in server once per JVM, the app's storage cleared after each
@@ -92,5 +100,19 @@ public abstract class AppTest {
     protected static Activity follow() {
         Host.settle(30);
         return Host.follow();
+    }
+
+    /** Answers the system picker the screen opened with a new blue PNG (what the user picks from the gallery). */
+    public static void pick(Activity a) throws IOException {
+        Intent request;
+        do request = shadowOf(a).getNextStartedActivityForResult().intent; while (!Intent.ACTION_GET_CONTENT.equals(request.getAction()));
+        File png = File.createTempFile("pick", ".png", a.getCacheDir());
+        try (OutputStream out = new FileOutputStream(png)) {
+            Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.BLUE);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        Host.settle(20);
     }
 }

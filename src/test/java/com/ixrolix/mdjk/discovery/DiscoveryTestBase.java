@@ -1,9 +1,6 @@
 package com.ixrolix.mdjk.discovery;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,16 +17,11 @@ import com.ixrolix.mdjk.widget.CommonTitleBar;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 import standin.Host;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /** Shared steps of the discovery tests: the seed user logged in, a route's fragment shown as its host screen shows it. */
 abstract class DiscoveryTestBase extends AppTest {
@@ -61,18 +53,6 @@ abstract class DiscoveryTestBase extends AppTest {
             all.addAll(f.getChildFragmentManager().getFragments());
         }
         return null;
-    }
-
-    /** Answers the system picker the screen opened with one new PNG (what the user picks from the gallery). */
-    static void pick(Activity a) throws IOException {
-        Intent request;
-        do request = shadowOf(a).getNextStartedActivityForResult().intent; while (!Intent.ACTION_GET_CONTENT.equals(request.getAction()));
-        File png = File.createTempFile("pick", ".png", a.getCacheDir());
-        try (OutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        Host.settle(10);
     }
 
     /** Taps the right-hand text of the screen's title bar (send, publish, submit). */

@@ -51,7 +51,7 @@ public class StepsTest extends LoginCase {
         assertTrue(one instanceof StepOneActivity);
         tap(one, "rl_camera");
         tap(one, "btn_from_gallery");
-        MineCase.pick(one);
+        pick(one);
         Host.settle(20);
         type(one, "ed_invitation_code", "NOSUCH");
         tap(one, "btn_confirm");

@@ -139,20 +139,6 @@ public abstract class MineCase extends AppTest {
         return follow();
     }
 
-    /** Answers the system picker the screen opened with one new blue PNG (what the user picks from the gallery). */
-    public static void pick(Activity a) throws Exception {
-        Intent request;
-        do request = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult().intent; while (!Intent.ACTION_GET_CONTENT.equals(request.getAction()));
-        java.io.File png = java.io.File.createTempFile("pick", ".png", a.getCacheDir());
-        try (OutputStream out = new java.io.FileOutputStream(png)) {
-            android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
-            bmp.eraseColor(android.graphics.Color.BLUE);
-            bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        org.robolectric.Shadows.shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        Host.settle(10);
-    }
-
     /** Whether the avatar (iv_head) shows the picture pick() gave: blue in its middle. */
     public static boolean showsPicked(Activity a) {
         android.graphics.Bitmap head = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) a.findViewById(R.id.iv_head)).getDrawable()).getBitmap();

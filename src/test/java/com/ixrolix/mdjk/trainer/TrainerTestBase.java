@@ -1,9 +1,6 @@
 package com.ixrolix.mdjk.trainer;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,8 +20,6 @@ import com.ixrolix.mdjk.data.AccountHelper;
 
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -37,7 +32,6 @@ import standin.Host;
 import standin.StandIn;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Shared steps of the trainer tests: a route's fragment shown as its host screen shows it, list rows, toasts. */
 abstract class TrainerTestBase extends AppTest {
@@ -98,18 +92,6 @@ abstract class TrainerTestBase extends AppTest {
 
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    /** Answers the system picker the screen opened with one new PNG (what the user picks from the gallery). */
-    static void pick(Activity a) throws IOException {
-        Intent request;
-        do request = shadowOf(a).getNextStartedActivityForResult().intent; while (!Intent.ACTION_GET_CONTENT.equals(request.getAction()));
-        File png = File.createTempFile("pick", ".png", a.getCacheDir());
-        try (OutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        Host.settle(10);
     }
 
     static String toast() {
