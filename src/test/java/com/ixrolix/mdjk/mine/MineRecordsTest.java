@@ -18,6 +18,7 @@ import standin.Host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** N3–N8, N12: messages, points, check-ins, collections, complaints, tutor certificates, my team. */
@@ -38,6 +39,14 @@ public class MineRecordsTest extends MineCase {
         box = Host.launch(box.getIntent());
         Host.settle(10);
         assertFalse(shows(box, "2"));
+    }
+
+    @Test
+    public void theCustomerServiceRowOpensTheChat() {
+        Activity box = tap(mineTab(null), "rl_msg");
+        Host.settle(10);
+        assertNull(tapText(box, "联系客服"));
+        assertEquals("在线客服暂未开通", toast());
     }
 
     @Test

@@ -1,17 +1,29 @@
 package com.ixrolix.mdjk.mine;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.ixrolix.mdjk.data.AccountHelper;
 import com.ixrolix.mdjk.ui.mine.health.HealthInfoActivity;
 import com.ixrolix.mdjk.ui.mine.health.HealthNickNameActivity;
+import com.ixrolix.mdjk.ui.mine.mine.MineUserInfo;
 import com.ixrolix.mdjk.ui.mine.setting.activity.AuthActivity;
 import com.ixrolix.mdjk.ui.mine.setting.activity.ChangePhoneActivity;
 import com.ixrolix.mdjk.ui.mine.setting.activity.ChangePwdActivity;
 import com.ixrolix.mdjk.ui.mine.setting.activity.LogOffAccountPhoneActivity;
 import com.ixrolix.mdjk.ui.mine.setting.activity.SettingActivity;
+import com.ixrolix.mdjk.widget.RulerView;
+import com.ixrolix.mdjk.widget.WheelView.view.WheelView;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TimeZone;
 
 import standin.Host;
 import standin.StandIn;
@@ -20,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** N9, N10: settings rows kept by the server (push, password, avatar, WeChat...) and the health profile's nickname. */
+/** N9, N10: settings rows kept by the server (push, password, avatar, WeChat...) and the health profile (nickname, pickers). */
 public class SettingsTest extends MineCase {
     @Test
     public void pushSwitchIsKeptByTheServer() {
@@ -79,6 +91,82 @@ public class SettingsTest extends MineCase {
         Host.settle(20);
         assertEquals("阿木木", text(main, "tv_name"));
         assertEquals("阿木木", AccountHelper.getUserInfo().getNickName());
+    }
+
+    @Test
+    public void healthPickersAreKeptByTheServer() {
+        // a phone in China: the server keeps a birthday as that day's start there
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+        try {
+            Activity main = mineTab("13800000051");
+            Activity info = tap(tap(main, "iv_setting"), "rl_health");
+            tap(info, "rl_sex");
+            spin(shown(info, WheelView.class).get(0), -1);
+            tap(info, "btnSubmit");
+            tap(info, "rl_birth");
+            // each wheel turned to its first item (1900, January, 1st), then on to 1995-06-15
+            List<WheelView> date = shown(info, WheelView.class);
+            spin(date.get(0), -300);
+            spin(date.get(0), 95);
+            spin(date.get(1), -20);
+            spin(date.get(1), 5);
+            spin(date.get(2), -40);
+            spin(date.get(2), 14);
+            tap(info, "btnSubmit");
+            tap(info, "rl_height");
+            slide(shown(info, RulerView.class).get(0), 6);
+            tap(info, "btnSubmit");
+            tap(info, "rl_weight");
+            slide(shown(info, RulerView.class).get(0), -3);
+            tap(info, "btnSubmit");
+            Host.settle(10);
+            info.finish();
+            Host.reset();
+            // the phone's copy is dropped: the Mine tab reads the profile again from the server
+            AccountHelper.setUserBean(new MineUserInfo());
+            main = Host.launch(main.getIntent());
+            Host.settle(20);
+            info = tap(tap(main, "iv_setting"), "rl_health");
+            assertEquals("男", text(info, "tv_sex"));
+            assertEquals("1995-06-15", text(info, "tv_birth"));
+            assertEquals("176cm", text(info, "tv_height"));
+            assertEquals("62kg", text(info, "tv_weight"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    /** The shown views of this type in the dialog on top, in layout order. */
+    private static <T extends View> List<T> shown(Activity a, Class<T> type) {
+        List<Dialog> d = Host.dialogs(a);
+        List<View> all = new ArrayList<>(List.of(d.get(d.size() - 1).getWindow().getDecorView()));
+        List<T> out = new ArrayList<>();
+        for (int i = 0; i < all.size(); i++) {
+            View v = all.get(i);
+            if (type.isInstance(v) && v.isShown()) out.add(type.cast(v));
+            if (v instanceof ViewGroup) for (int j = 0; j < ((ViewGroup) v).getChildCount(); j++) all.add(((ViewGroup) v).getChildAt(j));
+        }
+        return out;
+    }
+
+    /** A finger drags the view by (dx, dy) and stops before letting go, so it rests where it was dragged. */
+    private static void drag(View v, float dx, float dy) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 100 + dx, 100 + dy, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 100 + dx, 100 + dy, 0));
+        Host.settle(5);
+    }
+
+    /** Turns the wheel by this many items (positive: to later items, the finger moving up). */
+    private static void spin(WheelView w, int items) {
+        drag(w, 0, -items * w.getItemHeight());
+    }
+
+    /** Slides the ruler by this many marks (positive: to larger values, the finger moving left). */
+    private static void slide(RulerView r, int marks) {
+        drag(r, -marks * 10 * r.getResources().getDisplayMetrics().density, 0);
     }
 
     @Test
