@@ -141,7 +141,12 @@ public abstract class MineCase extends AppTest {
 
     /** Whether the avatar (iv_head) shows the picture pick() gave: blue in its middle. */
     public static boolean showsPicked(Activity a) {
-        android.graphics.Bitmap head = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) a.findViewById(R.id.iv_head)).getDrawable()).getBitmap();
+        return showsPicked(a, R.id.iv_head);
+    }
+
+    /** Whether this image view shows the picture pick() gave. */
+    public static boolean showsPicked(Activity a, int id) {
+        android.graphics.Bitmap head = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) a.findViewById(id)).getDrawable()).getBitmap();
         int c = head.getPixel(head.getWidth() / 2, head.getHeight() / 2);
         return android.graphics.Color.blue(c) > 200 && android.graphics.Color.red(c) < 60;
     }

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.google.gson.JsonObject;
 import com.ixrolix.mdjk.data.AccountHelper;
+import com.ixrolix.mdjk.ui.mine.health.HealthSignImgActivity;
 import com.ixrolix.mdjk.ui.mine.plan.bean.CreatePlanData;
 import com.ixrolix.mdjk.ui.mine.plan.activity.LossPlanActivity;
 import com.ixrolix.mdjk.ui.mine.plan.activity.LossPlanStartActivity;
@@ -135,6 +136,13 @@ public class PlanTest extends MineCase {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(standin.StandIn.url() + "/mdjk/user/info/getHearthInfo").openConnection();
         c.setRequestProperty("token", AccountHelper.getToken());
         assertTrue(new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains(url));
+        // Q4: the health sign image, opened by its route, shows the signed agreement
+        ARouter.getInstance().build("/mine/health_sign").navigation();
+        Activity sign = follow();
+        assertTrue(sign instanceof HealthSignImgActivity);
+        android.widget.ImageView img = sign.findViewById(com.ixrolix.mdjk.R.id.iv_sign);
+        for (int i = 0; i < 100 && img.getDrawable() == null; i++) Host.settle(1);
+        assertEquals(jpg.getWidth(), ((android.graphics.drawable.BitmapDrawable) img.getDrawable()).getBitmap().getWidth());
     }
 
     /** PL3: nothing can be submitted from an empty pad, nor after the signature is cleared. */

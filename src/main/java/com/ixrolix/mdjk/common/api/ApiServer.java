@@ -238,7 +238,7 @@ public class ApiServer {
     /**
      * 健康测试
      */
-    public static String HOME_HEALTH_TEST = getH5ost() + "/pagesMisc/scheme/review ";
+    public static String HOME_HEALTH_TEST = getH5ost() + "/pagesMisc/scheme/review";
     /**
      * 每日打卡
      */
