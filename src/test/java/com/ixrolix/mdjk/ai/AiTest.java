@@ -23,6 +23,8 @@ import com.ixrolix.mdjk.ui.ai.data.bean.TextButtonMessageBean;
 import com.ixrolix.mdjk.ui.ai.data.bean.WelcomeMessageBean;
 import com.ixrolix.mdjk.ui.ai.widget.CommentDialog;
 import com.ixrolix.mdjk.ui.ai.widget.CommentSuccessDialog;
+import com.ixrolix.mdjk.ui.ai.widget.TrainerCodeDialog;
+import com.ixrolix.mdjk.data.AccountHelper;
 import com.tencent.imsdk.v2.V2TIMCustomElem;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuicore.TUILogin;
@@ -35,6 +37,10 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Host;
+import standin.StandIn;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
@@ -197,6 +203,24 @@ public class AiTest extends AppTest {
         ((RecyclerView) buttons.findViewById(R.id.rv_btn)).getChildAt(0).performClick();
         Host.settle(10);
         assertEquals("导师不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aButtonShowsTheTrainersCodeOnceTheTrainerHasUploadedIt() throws Exception {
+        // what the trainer's upload in Mine stores (trainer 41 of the seed)
+        logIn("13800000041");
+        HttpURLConnection c = (HttpURLConnection) new URL(StandIn.url() + "/mdjk/user/info/updateWxQrCode?wxQrCode=/img/ai/qr-41.png").openConnection();
+        c.setRequestProperty("token", AccountHelper.getToken());
+        c.getInputStream().close();
+        logIn();
+        View buttons = receive(new TextButtonMessageBean(), "{\"businessID\":\"rbt_text_button\",\"text\":\"需要更多帮助？\",\"aiConversationId\":62,"
+                + "\"aiSessionId\":6,\"btnList\":[{\"btnText\":\"加微获取更多帮助\",\"jumpType\":1,\"trainerUserId\":\"41\"}]}", R.layout.ai_adapter_text_button, TextButtonMessageHolder.class);
+        ((RecyclerView) buttons.findViewById(R.id.rv_btn)).getChildAt(0).performClick();
+        Host.settle(10);
+        TrainerCodeDialog code = dialog(TrainerCodeDialog.class);
+        assertTrue(code.isShowing());
+        code.findViewById(R.id.iv_close).performClick();
+        assertFalse(code.isShowing());
     }
 
     @Test

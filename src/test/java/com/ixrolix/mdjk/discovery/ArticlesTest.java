@@ -12,6 +12,7 @@ import com.ixrolix.mdjk.R;
 import com.ixrolix.mdjk.common.api.ApiServer;
 import com.ixrolix.mdjk.ui.discovery.ArticleDetailActivity;
 import com.ixrolix.mdjk.ui.discovery.DiscoverySearchActivity;
+import com.ixrolix.mdjk.ui.main.CommonVideoActivity;
 import com.ixrolix.mdjk.utils.HttpRequestUtil;
 import com.ixrolix.mdjk.widget.CommonTitleBar;
 
@@ -70,5 +71,20 @@ public class ArticlesTest extends DiscoveryTestBase {
         Host.settle(5);
         comeBack(mine);
         assertNull(row(collected, R.id.tv_title, "早餐"));
+    }
+
+    @Test
+    public void theSportsListNothingOpensStillListsAndPlays() {
+        // no screen takes this route: opened by it, as a tab would
+        AppCompatActivity sports = host("/discovery/discoverySportsList");
+        RecyclerView list = list(sports, R.id.rv_common);
+        assertEquals(2, rows(list, R.id.tv_title, "").size());
+        assertTrue(sports.findViewById(R.id.iv_head).isShown());
+        View row = row(list, R.id.tv_title, "平板支撑");
+        assertEquals("25", text(row.findViewById(R.id.tv_energy)));
+        row.performClick();
+        Activity video = follow();
+        assertTrue(video instanceof CommonVideoActivity);
+        assertEquals("/video/discovery/602.mp4", video.getIntent().getStringExtra("sourceUrl"));
     }
 }

@@ -2,6 +2,7 @@ package com.ixrolix.mdjk.discovery;
 
 import android.Manifest;
 import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -16,6 +17,8 @@ import com.ixrolix.mdjk.common.base.widget.WebViewJsInterface;
 import com.ixrolix.mdjk.ui.discovery.DynamicReleaseActivity;
 import com.ixrolix.mdjk.ui.discovery.DynamicWebViewActivity;
 import com.ixrolix.mdjk.ui.discovery.DynamicsFragment;
+import com.ixrolix.mdjk.ui.discovery.MyDynamicActivity;
+import com.ixrolix.mdjk.widget.dialog.WxShareDialog;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -93,6 +96,43 @@ public class TopicsTest extends DiscoveryTestBase {
         Host.settle(10);
         assertEquals("话题不存在", toast());
         assertFalse(post.isFinishing());
+    }
+
+    @Test
+    public void myDynamicsNothingOpensStillListsSearchesAndShares() {
+        ARouter.getInstance().build("/discovery/MyDynamicActivity").navigation();
+        Activity mine = follow();
+        assertTrue(mine instanceof MyDynamicActivity);
+        Host.settle(10);
+        RecyclerView columns = mine.findViewById(R.id.rv_common);
+        assertNotNull(row(columns, R.id.tv_title, "21天减脂挑战"));
+        EditText search = mine.findViewById(R.id.et_search);
+        search.setText("一人食");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Host.settle(10);
+        assertNull(row(columns, R.id.tv_title, "21天减脂挑战"));
+        row(columns, R.id.tv_title, "低卡餐桌").findViewById(R.id.iv_share).performClick();
+        assertTrue(Host.dialogs(mine).get(0) instanceof WxShareDialog);
+    }
+
+    @Test
+    public void aTopicPageUploadsAPickedImageAndAsksForImagesToSave() throws IOException {
+        ARouter.getInstance().build("/discovery/DynamicWebViewActivity").withString("title", "今天你运动了吗")
+                .withString("url", ApiServer.PAGE_DISCOVER_HYPERTALK + "?topicItemId=401").navigation();
+        Activity page = follow();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        WebView web = page.findViewById(R.id.common_web);
+        callBridge(web, "uploadImg", "cover");
+        Host.settle(3);
+        pick(page);
+        Host.settle(20);
+        String js = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("getImageUrl('cover','") && js.contains("/mdjk/oss/file/"));
+
+        // the page's save button before the page has its images (the album itself is the host's: not here)
+        callBridge(web, "saveImg", "");
+        Host.settle(3);
+        assertEquals(page.getString(R.string.webview_try_again_later), toast());
     }
 
     private static void callBridge(WebView web, String method, String arg) {

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -18,7 +20,14 @@ import com.ixrolix.mdjk.ui.mall.AddressListActivity;
 import com.ixrolix.mdjk.ui.mall.ConfirmOrderActivity;
 import com.ixrolix.mdjk.ui.mall.CouponListActivity;
 import com.ixrolix.mdjk.ui.mall.CouponSelectActivity;
+import com.ixrolix.mdjk.ui.mall.CouponListFragment;
 import com.ixrolix.mdjk.ui.mall.GoodsDetailActivity;
+import com.ixrolix.mdjk.ui.mall.LogisticsDetailsActivity;
+import com.ixrolix.mdjk.ui.mall.ProductFragment;
+import com.ixrolix.mdjk.ui.mall.QrCodePopActivity;
+import com.ixrolix.mdjk.widget.dialog.WxShareDialog;
+import com.ixrolix.mdjk.ui.mall.bean.OrderRefundImage;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixrolix.mdjk.ui.mall.MallGoodsDetailActivity;
 import com.ixrolix.mdjk.ui.mall.OrderDetailActivity;
 import com.ixrolix.mdjk.ui.mall.OrderListActivity;
@@ -105,6 +114,34 @@ public class MallTest extends AppTest {
         Host.settle(10);
         assertEquals("智能体脂秤", text(detail, R.id.tv_title));
         assertTrue(detail.findViewById(R.id.ll_dou_yin).isShown());
+    }
+
+    @Test
+    public void goodsShowTheirTagsAndShopCodeAndTheirPageSharesAndCallsService() {
+        AppCompatActivity main = Host.window((Fragment) ARouter.getInstance().build("/mall/MallFragment").navigation());
+        Host.settle(30);
+        assertTrue(main.findViewById(R.id.iv_head).isShown());
+        View scale = row(main.findViewById(R.id.rv_content), R.id.tv_title, "智能体脂秤");
+        assertEquals("蓝牙", ((TextView) row(scale.findViewById(R.id.rv_tags), R.id.tv_tag, "蓝牙").findViewById(R.id.tv_tag)).getText().toString());
+        scale.performClick();
+        Activity detail = follow();
+        Host.settle(10);
+        assertTrue(row(detail.findViewById(R.id.rv_tags), R.id.tv_tag, "八电极").isShown());
+        assertTrue(Host.click(detail, "ll_dou_yin"));
+        Activity qr = follow();
+        assertTrue(qr instanceof QrCodePopActivity);
+        assertTrue(qr.getIntent().getStringExtra("url").endsWith("qr-dy.png"));
+
+        Activity page = navigate("/mall/goods_details", "id", "101");
+        WebView web = page.findViewById(R.id.common_web);
+        ((GoodsDetailActivity.WebViewJavaScriptInterface) shadowOf(web).getJavascriptInterface(WebViewJsInterface.jsInterfaceName))
+                .getShareInfo("{\"goodsId\":\"101\",\"title\":\"高纤代餐奶昔\",\"price\":39.9,\"image\":\"\"}");
+        Host.settle(3);
+        ((CommonTitleBar) page.findViewById(R.id.common_title_bar)).getRightImageButton().performClick();
+        assertTrue(Host.dialogs(page).get(0) instanceof WxShareDialog);
+        Host.dialogs(page).get(0).dismiss();
+        assertTrue(Host.click(page, "iv_service"));
+        assertEquals("在线客服暂未开通", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -328,5 +365,143 @@ public class MallTest extends AppTest {
         Host.settle(10);
         assertEquals("请输入正确的手机号", toast());
         assertFalse(edit.isFinishing());
+    }
+
+    /** The coupon list of the tab of this state, once the tab is shown. */
+    static RecyclerView couponTab(Activity a, int status) {
+        ((ViewPager) a.findViewById(R.id.vp_common)).setCurrentItem(status);
+        Host.settle(15);
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f instanceof CouponListFragment && f.getArguments().getInt("status") == status) return f.getView().findViewById(R.id.rv_common);
+        }
+        throw new AssertionError("no tab " + status);
+    }
+
+    @Test
+    public void couponsUsedAndExpiredHaveTheirTabsAndAGoodsCouponOpensItsGoods() {
+        Activity coupons = launch(CouponListActivity.class);
+        Host.settle(15);
+        View used = row(couponTab(coupons, 1), R.id.tv_name, "奶昔专享券");
+        assertEquals(coupons.getString(R.string.mall_coupon_use), ((TextView) used.findViewById(R.id.tv_status)).getText().toString());
+        assertFalse(used.findViewById(R.id.tv_use).isShown());
+        RecyclerView expired = couponTab(coupons, 2);
+        assertNull(row(expired, R.id.tv_name, "奶昔专享券"));
+        assertEquals(coupons.getString(R.string.mall_coupon_expired), ((TextView) row(expired, R.id.tv_name, "新人券").findViewById(R.id.tv_status)).getText().toString());
+
+        row(couponTab(coupons, 0), R.id.tv_name, "满减券").findViewById(R.id.tv_use).performClick();
+        Activity goods = follow();
+        assertTrue(goods instanceof GoodsDetailActivity);
+        assertTrue(shadowOf((WebView) goods.findViewById(R.id.common_web)).getLastLoadedUrl().endsWith("id=104"));
+    }
+
+    @Test
+    public void aReceivedOrderShowsItsLogisticsAndTheNumberIsCopied() {
+        Activity orders = launch(OrderListActivity.class);
+        Host.settle(10);
+        row(orders.findViewById(R.id.rv_common), R.id.tv_order_no, "20250410160000403").findViewById(R.id.btn_logistics).performClick();
+        Activity trace = follow();
+        assertTrue(trace instanceof LogisticsDetailsActivity);
+        WebView web = trace.findViewById(R.id.common_web);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/pagesGoods/order/logisticsTrace?device=app&orderId=403"));
+        // the page's copy button (H5) hands the courier number over the bridge
+        ((WebViewJsInterface) shadowOf(web).getJavascriptInterface(WebViewJsInterface.jsInterfaceName)).copyText("SF1234567890");
+        assertEquals("SF1234567890", trace.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(trace.getString(R.string.copy_success), toast());
+    }
+
+    @Test
+    public void theKotlinProductPageGetsTheGoodsFromTheMallService() {
+        // nothing opens it: shown alone, it asks the mall service (Retrofit) for the theme's goods
+        Host.window(new ProductFragment());
+        Host.settle(30);
+        assertEquals("请求成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void threePiecesAreChargedWithTheirCouponAndFreePostage() {
+        ConfirmOrderActivity confirm = buy("101", "高纤代餐奶昔 巧克力味", "39.9", 3);
+        Host.settle(10);
+        assertEquals("0.0", text(confirm, R.id.tv_freight));
+        assertEquals("-10", text(confirm, R.id.tv_coupon));
+        assertEquals("109.7", text(confirm, R.id.tv_actual_money));
+    }
+
+    @Test
+    public void anEditedAddressIsKept() {
+        logIn("13800000012");
+        ConfirmOrderActivity confirm = buy("102", "低GI燕麦片 1kg", "29.9", 1);
+        Host.settle(10);
+        assertTrue(Host.click(confirm, "rl_address"));
+        Activity list = follow();
+        Host.settle(10);
+        row(list.findViewById(R.id.rv_common), R.id.tv_name, "周小舟").findViewById(R.id.ll_edit).performClick();
+        Activity edit = follow();
+        ((TextView) edit.findViewById(R.id.et_name)).setText("周大舟");
+        ((CommonTitleBar) edit.findViewById(R.id.common_title_bar)).getRightTextView().performClick();
+        Host.settle(10);
+        assertEquals(edit.getString(R.string.save_success), toast());
+        assertTrue(edit.isFinishing());
+        assertEquals(list, Host.back());
+        Host.settle(10);
+        assertNull(row(list.findViewById(R.id.rv_common), R.id.tv_name, "周小舟"));
+        assertTrue(((TextView) row(list.findViewById(R.id.rv_common), R.id.tv_name, "周大舟").findViewById(R.id.tv_address)).getText().toString().contains("中山五路9号"));
+    }
+
+    @Test
+    public void aRefundTakesAnUploadedPhoto() throws java.io.IOException {
+        logIn("13800000012");
+        Activity orders = launch(OrderListActivity.class);
+        Host.settle(10);
+        row(orders.findViewById(R.id.rv_common), R.id.tv_order_no, "20250415090000411").performClick();
+        Activity detail = follow();
+        Host.settle(10);
+        assertTrue(Host.click(detail, "btn_sales_service"));
+        Activity sales = follow();
+        assertTrue(Host.click(sales, "rl_return_money"));
+        Activity refund = follow();
+        assertTrue(Host.click(refund, "rl_product_status"));
+        assertTrue(Host.click(refund, "btnSubmit"));
+        assertTrue(Host.click(refund, "rl_product_reason"));
+        Host.settle(10);
+        assertTrue(Host.click(refund, "btnSubmit"));
+
+        RecyclerView photos = refund.findViewById(R.id.mRecyclerView);
+        photos.getChildAt(0).findViewById(R.id.iv_add).performClick();
+        assertTrue(Host.click(refund, "btn_from_gallery"));
+        pick(refund);
+        Host.settle(10);
+        assertEquals(2, photos.getAdapter().getItemCount());
+        String url = ((OrderRefundImage) ((BaseQuickAdapter<?, ?>) photos.getAdapter()).getItem(0)).getUploadImagePath();
+        assertTrue(url, url.contains("/mdjk/oss/file/"));
+        assertTrue(Host.click(refund, "btn_confirm"));
+        Host.settle(10);
+        assertEquals(refund.getString(R.string.toast_successfully_applied), toast());
+        assertTrue(refund.isFinishing());
+    }
+
+    @Test
+    public void aReturnWithItsWayAndCourierIsAccepted() {
+        logIn("13800000012");
+        Activity orders = launch(OrderListActivity.class);
+        Host.settle(10);
+        row(orders.findViewById(R.id.rv_common), R.id.tv_order_no, "20250416090000412").performClick();
+        Activity detail = follow();
+        Host.settle(10);
+        assertTrue(Host.click(detail, "btn_sales_service"));
+        Activity sales = follow();
+        assertTrue(Host.click(sales, "rl_return_all"));
+        Activity refund = follow();
+        assertTrue(Host.click(refund, "rl_product_reason"));
+        Host.settle(10);
+        assertTrue(Host.click(refund, "btnSubmit"));
+        assertTrue(Host.click(refund, "rl_return_type"));
+        Host.settle(10);
+        assertTrue(Host.click(refund, "btnSubmit"));
+        ((TextView) refund.findViewById(R.id.ed_express_no_input)).setText("SF1234567890");
+        ((TextView) refund.findViewById(R.id.ed_company_input)).setText("顺丰");
+        assertTrue(Host.click(refund, "btn_confirm"));
+        Host.settle(10);
+        assertEquals(refund.getString(R.string.toast_successfully_applied), toast());
+        assertTrue(refund.isFinishing());
     }
 }
