@@ -292,7 +292,22 @@ final class TrainerApi {
         for (JsonElement e : Store.table("dailyCollects")) {
             JsonObject c = e.getAsJsonObject(), d = pick(c, "dailyName", "type");
             d.addProperty("userDailyCollectId", Store.num(c, "id"));
-            if (Store.num(c, "userId") == Store.num(u, "userId") && Store.num(c, "type") != 1 && Store.num(c, "type") != 7) daily.add(d);
+            if (Store.num(c, "userId") != Store.num(u, "userId")) continue;
+            int type = Store.num(c, "type");
+            if (type != 1 && type != 7) {
+                daily.add(d);
+                continue;
+            }
+            // meals and ketones have sections of their own: today's latest record, or a note when there is none
+            JsonObject rec = null;
+            for (JsonElement r : Store.table("dailyRecords")) {
+                JsonObject x = r.getAsJsonObject();
+                if (Store.num(x, "collectId") == Store.num(c, "id") && LocalDate.now(AccountApi.ZONE).toString().equals(Store.str(x, "date"))) rec = x;
+            }
+            d.addProperty("hasClock", rec != null);
+            d.addProperty("dailyValueStr", rec == null ? "今日未打卡" : "");
+            if (rec != null) for (String k : new String[]{"breakfastImgurl", "lunchImgurl", "supperImgurl", "otherImgurl"}) if (rec.has(k)) d.add(k, rec.get(k));
+            o.add(type == 1 ? "threeMeals" : "ketone", d);
         }
         o.add("dailyDataList", daily);
         return o;

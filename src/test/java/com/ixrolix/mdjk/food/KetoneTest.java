@@ -44,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class KetoneTest extends FoodScreens {
 
     /** A request of the logged-in user to the server, for what other screens do (the habit catalogue, other readings). */
-    static void post(String path, String json) throws IOException {
+    public static void post(String path, String json) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(StandIn.url() + path).openConnection();
         c.setRequestMethod("POST");
         c.setRequestProperty("token", AccountHelper.getToken());

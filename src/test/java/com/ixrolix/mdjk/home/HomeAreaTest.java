@@ -111,7 +111,8 @@ public abstract class HomeAreaTest extends AppTest {
         return catalogue;
     }
 
-    private static boolean click(View v, String text) {
+    /** Taps the view reading this text (or its clickable parent) under v. */
+    protected static boolean click(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p.hasOnClickListeners()) return p.performClick();
         }

@@ -12,7 +12,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixrolix.mdjk.common.api.ApiServer;
 import com.ixrolix.mdjk.ui.home.daily.DailyMealsActivity;
 import com.ixrolix.mdjk.ui.home.daily.DailyMensesActivity;
+import com.ixrolix.mdjk.food.KetoneTest;
 import com.ixrolix.mdjk.ui.home.daily.StudentDailyDataActivity;
+import com.ixrolix.mdjk.ui.home.daily.StudentDailyMealsActivity;
+import com.ixrolix.mdjk.ui.home.ketone.StudentKetoneActivity;
 import com.ixrolix.mdjk.ui.home.daily.bean.DailyDetailPageList;
 
 import org.junit.Test;
@@ -32,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H3 meals photos, H10 the menses page, H11 a trainer reading a student's daily data. */
+/** H3 meals photos, H10 the menses page, H11 a trainer reading a student's daily data, meal photos and ketones. */
 public class MealsMensesStudentTest extends HomeAreaTest {
     @Test
     public void mealPhotosAreUploadedAndListedForTheDay() throws Exception {
@@ -82,5 +85,31 @@ public class MealsMensesStudentTest extends HomeAreaTest {
         assertTrue(data instanceof StudentDailyDataActivity);
         Host.settle(10);
         assertEquals(Arrays.asList("60.0kg"), rows(data, "rv_common", "tv_value"));
+    }
+
+    @Test
+    public void trainerSeesAStudentsMealPhotosAndKetones() throws Exception {
+        start();
+        // seed student 27 of trainer 11 checks in a lunch photo and a ketone reading (++) today
+        logIn("13800000027");
+        String lunch = StandIn.url() + "/img/home/lunch27.png", strip = StandIn.url() + "/img/home/ketone27.png";
+        KetoneTest.post("/mdjk/daily/dailyLunch", "{\"dailyId\":2,\"lunchImgurl\":\"" + lunch + "\"}");
+        KetoneTest.post("/mdjk/daily/saveDailyInfo", "{\"dailyId\":6}");
+        KetoneTest.post("/mdjk/daily/dailyKetone", "{\"dailyId\":6,\"otherImgurl\":\"" + strip + "\",\"dailyValue\":\"4\"}");
+        logIn("13800000011");
+        Activity detail = open("/trainer/myTrainerStudentDetail", "id", 27);
+        Host.settle(10);
+        assertTrue(Host.click(detail, "ll_three_meals"));
+        Activity meals = follow();
+        assertTrue(meals instanceof StudentDailyMealsActivity);
+        Host.settle(10);
+        @SuppressWarnings("unchecked")
+        List<DailyDetailPageList.ListBean> days = ((BaseQuickAdapter<DailyDetailPageList.ListBean, ?>) ((RecyclerView) view(meals, "rv_common")).getAdapter()).getData();
+        assertEquals(lunch, days.get(0).getLunchImgurl());
+        assertTrue(Host.click(detail, "ll_ketone"));
+        Activity ketones = follow();
+        assertTrue(ketones instanceof StudentKetoneActivity);
+        Host.settle(10);
+        assertEquals(Arrays.asList("++"), rows(ketones, "rv_common", "tv_value"));
     }
 }
