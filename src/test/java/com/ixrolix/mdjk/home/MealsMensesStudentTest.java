@@ -70,6 +70,17 @@ public class MealsMensesStudentTest extends HomeAreaTest {
     }
 
     @Test
+    public void mensesNavOpensTheDietPageOnceThePeriodIsSetUp() {
+        start();
+        // seed user 30 has set up her period
+        logIn("13800000030");
+        Activity home = openHome();
+        ((RecyclerView) view(home, "rv_navigation")).findViewHolderForAdapterPosition(3).itemView.performClick();
+        WebView web = (WebView) view(follow(), "common_web");
+        assertEquals(ApiServer.HOME_DAILY_MENSES + "?device=app", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
     public void trainerReadsAStudentsWeightCheckIns() {
         start();
         logIn("13800000021");
