@@ -36,6 +36,7 @@ public class TrainerSideTest extends TrainerTestBase {
         ARouter.getInstance().build("/trainer/info").withInt("trainerId", 11).navigation();
         Activity info = follow();
         assertTrue(info instanceof TrainerInfoActivity);
+        Host.settle(10);
         return info;
     }
 
@@ -51,7 +52,7 @@ public class TrainerSideTest extends TrainerTestBase {
         assertEquals("累计服务学员300余人。", text(edit.getWindow().getDecorView(), R.id.et_content_experience));
         type(edit, R.id.et_content_introduction, "国家二级营养师，擅长产后体重管理。");
         right(edit).performClick();
-        Host.settle(10);
+        for (int i = 0; i < 50 && !edit.isFinishing(); i++) Host.settle(1);
         assertTrue(edit.isFinishing());
         Host.back();
         Host.settle(10);
