@@ -25,19 +25,19 @@ final class DiscoveryApi {
         r.get("/mdjk/material/articlePage", q -> {
             int label = q.str("labelId") == null || q.str("labelId").isEmpty() ? 0 : Integer.parseInt(q.str("labelId"));
             String word = word(q, "keyword");
-            return page(q, filter(Store.table("articles"), a -> (label == 0 || Store.num(a, "labelId") == label) && has(a, "title", word)), a -> a);
+            return page(q, Store.filter(Store.table("articles"), a -> (label == 0 || Store.num(a, "labelId") == label) && has(a, "title", word)), a -> a);
         });
-        r.get("/mdjk/material/banner", q -> filter(Store.table("banners"), b -> q.str("type") != null && q.str("type").equals(Store.str(b, "type"))));
+        r.get("/mdjk/material/banner", q -> Store.filter(Store.table("banners"), b -> q.str("type") != null && q.str("type").equals(Store.str(b, "type"))));
         r.get("/mdjk/material/articleLabelList", q -> Store.table("articleLabels"));
         r.get("/mdjk/material/sportsPage", q -> {
             String word = word(q, "name");
-            return page(q, filter(Store.table("sports"), s -> has(s, "name", word)), s -> s);
+            return page(q, Store.filter(Store.table("sports"), s -> has(s, "name", word)), s -> s);
         });
         r.get("/mdjk/topicItem/queryTopicTags", q -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : Store.table("topicTags")) {
                 JsonObject t = e.getAsJsonObject().deepCopy();
-                t.addProperty("topicCount", filter(Store.table("topicColumns"), c -> Store.str(t, "tagId").equals(Store.str(c, "tagId"))).size());
+                t.addProperty("topicCount", Store.filter(Store.table("topicColumns"), c -> Store.str(t, "tagId").equals(Store.str(c, "tagId"))).size());
                 out.add(t);
             }
             return out;
@@ -72,11 +72,11 @@ final class DiscoveryApi {
         if ((tag == null || tag.isEmpty()) && word.isEmpty()) throw new Fail(400, "缺少参数：tagId");
         if (word.isEmpty() && Store.find("topicTags", "tagId", tag) == null) throw new Fail(400, "话题标签不存在");
         JsonArray out = new JsonArray();
-        for (JsonObject c : filter(Store.table("topicColumns"), c -> !word.isEmpty() || tag.equals(Store.str(c, "tagId")))) {
+        for (JsonObject c : Store.filter(Store.table("topicColumns"), c -> !word.isEmpty() || tag.equals(Store.str(c, "tagId")))) {
             JsonArray topics = new JsonArray();
-            for (JsonObject t : filter(Store.table("topics"), t -> Store.str(c, "columnId").equals(Store.str(t, "columnId")) && has(t, "title", word))) {
+            for (JsonObject t : Store.filter(Store.table("topics"), t -> Store.str(c, "columnId").equals(Store.str(t, "columnId")) && has(t, "title", word))) {
                 JsonObject o = t.deepCopy();
-                o.addProperty("talkCount", filter(Store.table("topicItems"), i -> Store.str(t, "topicId").equals(Store.str(i, "topicId"))).size());
+                o.addProperty("talkCount", Store.filter(Store.table("topicItems"), i -> Store.str(t, "topicId").equals(Store.str(i, "topicId"))).size());
                 topics.add(o);
             }
             if (word.isEmpty() || topics.size() > 0) {
@@ -168,7 +168,7 @@ final class DiscoveryApi {
         JsonObject u = q.user();
         int kind = Integer.parseInt(q.need("param"));
         if (kind < 1 || kind >= KINDS.length) throw new Fail(400, "参数错误：param");
-        List<JsonObject> rows = new ArrayList<>(), marks = filter(Store.table("collects"), m -> Store.num(m, "userId") == Store.num(u, "userId") && Store.num(m, "dataType") == kind && Store.num(m, "type") == 2);
+        List<JsonObject> rows = new ArrayList<>(), marks = Store.filter(Store.table("collects"), m -> Store.num(m, "userId") == Store.num(u, "userId") && Store.num(m, "dataType") == kind && Store.num(m, "type") == 2);
         Collections.reverse(marks);
         for (JsonObject m : marks) {
             JsonObject data = Store.find(KINDS[kind][0], "id", Store.num(m, "dataId"));
@@ -182,7 +182,7 @@ final class DiscoveryApi {
 
     private static Object trends(Req q, JsonObject viewer, Predicate<JsonObject> which) {
         String word = word(q, "name");
-        List<JsonObject> rows = filter(Store.table("trends"), t -> which.test(t) && (has(t, "title", word) || has(t, "content", word)));
+        List<JsonObject> rows = Store.filter(Store.table("trends"), t -> which.test(t) && (has(t, "title", word) || has(t, "content", word)));
         rows.sort(Comparator.comparing((JsonObject t) -> Store.str(t, "createTime")).reversed());
         return page(q, rows, t -> trendsBean(t, viewer));
     }
@@ -195,8 +195,8 @@ final class DiscoveryApi {
         o.addProperty("heardurl", author == null ? Store.str(t, "heardurl") : Store.str(author, "headUrl"));
         o.addProperty("showTime", Store.str(t, "createTime").substring(0, 16));
         int id = Store.num(t, "id"), me = viewer == null ? -1 : Store.num(viewer, "userId");
-        o.addProperty("supportCount", filter(Store.table("collects"), m -> matches(m, id, 1)).size());
-        o.addProperty("collectCount", filter(Store.table("collects"), m -> matches(m, id, 2)).size());
+        o.addProperty("supportCount", Store.filter(Store.table("collects"), m -> matches(m, id, 1)).size());
+        o.addProperty("collectCount", Store.filter(Store.table("collects"), m -> matches(m, id, 2)).size());
         o.addProperty("support", mark(me, id, 4, 1) != null);
         o.addProperty("collect", mark(me, id, 4, 2) != null);
         return o;
@@ -207,7 +207,7 @@ final class DiscoveryApi {
     }
 
     private static JsonObject mark(int user, int id, int dataType, int type) {
-        for (JsonObject m : filter(Store.table("collects"), m -> Store.num(m, "userId") == user && Store.num(m, "dataId") == id)) {
+        for (JsonObject m : Store.filter(Store.table("collects"), m -> Store.num(m, "userId") == user && Store.num(m, "dataId") == id)) {
             if (Store.num(m, "dataType") == dataType && Store.num(m, "type") == type) return m;
         }
         return null;
@@ -233,11 +233,6 @@ final class DiscoveryApi {
         return p;
     }
 
-    private static List<JsonObject> filter(JsonArray rows, Predicate<JsonObject> keep) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : rows) if (keep.test(e.getAsJsonObject())) out.add(e.getAsJsonObject());
-        return out;
-    }
 
     private static String word(Req q, String key) {
         return q.str(key) == null ? "" : q.str(key).trim();

@@ -140,7 +140,7 @@ final class MineApi {
         });
         r.get("/mdjk/user/info/findTeam", q -> {
             String mine = Store.str(q.user(), "randomCode");
-            return page(q, 20, filter(Store.table("users"), o -> mine.equals(Store.str(o, "inviteCode"))), o -> {
+            return page(q, 20, Store.filter(Store.table("users"), o -> mine.equals(Store.str(o, "inviteCode"))), o -> {
                 JsonObject m = pick(o, "headUrl", "nickName", "randomCode", "sex");
                 m.addProperty("age", age(o));
                 return m;
@@ -218,7 +218,7 @@ final class MineApi {
     // ---- Mine tab ----
 
     private static List<JsonObject> matches(JsonObject u, String role) {
-        return filter(Store.table("matches"), m -> Store.num(m, "status") == 1 && m.getAsJsonArray(role).contains(u.get("userId")));
+        return Store.filter(Store.table("matches"), m -> Store.num(m, "status") == 1 && m.getAsJsonArray(role).contains(u.get("userId")));
     }
 
     private static Object messageBox(Req q) throws Fail {
@@ -256,7 +256,7 @@ final class MineApi {
 
     /** The messages of one box the user can see (announcements have no userId), newest first. */
     private static List<JsonObject> inbox(JsonObject u, int type) {
-        List<JsonObject> list = filter(Store.table("messages"), m -> Store.num(m, "type") == type
+        List<JsonObject> list = Store.filter(Store.table("messages"), m -> Store.num(m, "type") == type
                 && (!m.has("userId") || Store.num(m, "userId") == Store.num(u, "userId")));
         list.sort((a, b) -> Store.num(b, "id") - Store.num(a, "id"));
         return list;
@@ -644,7 +644,7 @@ final class MineApi {
         int day = dayIndex(q, new JsonObject[1]);
         JsonObject o = new JsonObject();
         for (String meal : new String[]{"breakfast", "lunch", "dinner"}) {
-            List<JsonObject> dishes = filter(Store.table("planFoods"), f -> meal.equals(Store.str(f, "meal")));
+            List<JsonObject> dishes = Store.filter(Store.table("planFoods"), f -> meal.equals(Store.str(f, "meal")));
             JsonArray list = new JsonArray();
             for (int i = 0; i < Math.min(2, dishes.size()); i++) list.add(pick(dishes.get((day * 2 + i) % dishes.size()), "imageUrl", "name"));
             o.add(meal, list);
@@ -656,7 +656,7 @@ final class MineApi {
     private static Object sports(Req q) throws Fail {
         JsonObject[] p = new JsonObject[1];
         int day = dayIndex(q, p), level = Store.num(p[0], "level");
-        List<JsonObject> all = filter(Store.table("planSports"), s -> Store.num(s, "level") <= level);
+        List<JsonObject> all = Store.filter(Store.table("planSports"), s -> Store.num(s, "level") <= level);
         JsonArray list = new JsonArray();
         for (int i = 0; i < Math.min(2, all.size()); i++) {
             JsonObject s = pick(all.get((day * 2 + i) % all.size()), "id", "name", "imgUrl", "videoUrl");
@@ -679,14 +679,9 @@ final class MineApi {
     }
 
     private static List<JsonObject> rows(String table, JsonObject u, Predicate<JsonObject> and) {
-        return filter(Store.table(table), o -> Store.num(o, "userId") == Store.num(u, "userId") && (and == null || and.test(o)));
+        return Store.filter(Store.table(table), o -> Store.num(o, "userId") == Store.num(u, "userId") && (and == null || and.test(o)));
     }
 
-    private static List<JsonObject> filter(JsonArray table, Predicate<JsonObject> p) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : table) if (p.test(e.getAsJsonObject())) out.add(e.getAsJsonObject());
-        return out;
-    }
 
     /** {hasNextPage, list} of page pageNum (from 1) of the rows, each shown through the function. */
     private static Object page(Req q, int size, List<JsonObject> all, java.util.function.Function<JsonObject, JsonObject> show) throws Fail {

@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.function.Predicate;
 
 /** The data of the run: the seed's tables (JSON arrays by name) and what the jobs write, tokens, SMS codes. */
 final class Store {
@@ -51,6 +52,13 @@ final class Store {
     static JsonArray table(String name) {
         if (!db.has(name)) db.add(name, new JsonArray());
         return db.getAsJsonArray(name);
+    }
+
+    /** The rows of the table that keep accepts, in the table's order. */
+    static List<JsonObject> filter(JsonArray rows, Predicate<JsonObject> keep) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : rows) if (keep.test(e.getAsJsonObject())) out.add(e.getAsJsonObject());
+        return out;
     }
 
     /** The first row of the table whose field key reads as value, or null. */

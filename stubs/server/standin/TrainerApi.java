@@ -40,7 +40,7 @@ final class TrainerApi {
         });
         r.get(S + "evaluatePage", q -> {
             int t = Store.num(trainer(q.need("trainerId")), "userId");
-            List<JsonObject> rows = filter(Store.table("evaluates"), e -> Store.num(e, "trainerId") == t);
+            List<JsonObject> rows = Store.filter(Store.table("evaluates"), e -> Store.num(e, "trainerId") == t);
             Collections.reverse(rows);
             return page(q, rows, TrainerApi::comment);
         });
@@ -82,7 +82,7 @@ final class TrainerApi {
         r.get("/mdjk/user/scheme/bodyData", TrainerApi::bodyData);
         r.get("/mdjk/exampleMiddle/pageMy", q -> {
             int me = Store.num(mine(q), "userId");
-            List<JsonObject> rows = filter(Store.table("examples"), e -> Store.num(e, "trainerId") == me);
+            List<JsonObject> rows = Store.filter(Store.table("examples"), e -> Store.num(e, "trainerId") == me);
             Collections.reverse(rows);
             return page(q, rows, e -> pick(e, "id", "title", "updatetime", "status"));
         });
@@ -97,12 +97,12 @@ final class TrainerApi {
         int me = viewer == null ? -1 : Store.num(viewer, "userId");
         String key = q.str("trainerId") != null ? "trainerId" : "categoryId";
         String value = q.need(key.equals("trainerId") ? "trainerId" : "labelId");
-        List<JsonObject> rows = filter(Store.table("examples"), e -> Store.num(e, "status") == 1 && value.equals(Store.str(e, key)));
+        List<JsonObject> rows = Store.filter(Store.table("examples"), e -> Store.num(e, "status") == 1 && value.equals(Store.str(e, key)));
         Collections.reverse(rows);
         return page(q, rows, e -> {
             JsonObject o = pick(e, "id", "title", "imgurl", "contentType", "content", "nickName", "trainerId", "isNew");
             int id = Store.num(e, "id");
-            List<JsonObject> likes = filter(Store.table("collects"), m -> Store.num(m, "dataId") == id && Store.num(m, "dataType") == 2 && Store.num(m, "type") == 1);
+            List<JsonObject> likes = Store.filter(Store.table("collects"), m -> Store.num(m, "dataId") == id && Store.num(m, "dataType") == 2 && Store.num(m, "type") == 1);
             o.addProperty("supportCount", likes.size());
             o.addProperty("isSupport", likes.stream().anyMatch(m -> Store.num(m, "userId") == me));
             return o;
@@ -118,10 +118,10 @@ final class TrainerApi {
         Predicate<JsonObject> named = u -> Store.bool(u, "isTrainer") && (word.isEmpty()
                 || String.valueOf(Store.str(u, "nickName")).contains(word) || word.equals(Store.str(u, "randomCode")));
         boolean asked = Boolean.parseBoolean(q.str("isRecommend"));
-        List<JsonObject> rows = filter(Store.table("users"), u -> named.test(u) && (asked
+        List<JsonObject> rows = Store.filter(Store.table("users"), u -> named.test(u) && (asked
                 || in(q, u, "province") && in(q, u, "city") && in(q, u, "area")));
         boolean marked = asked || rows.isEmpty() && word.isEmpty();
-        if (marked && !asked) rows = filter(Store.table("users"), named);
+        if (marked && !asked) rows = Store.filter(Store.table("users"), named);
         return page(q, rows, u -> {
             JsonObject o = detail(u);
             o.addProperty("recommend", marked);
@@ -141,7 +141,7 @@ final class TrainerApi {
         number(o, t);
         int id = Store.num(t, "userId");
         o.addProperty("helpCount", rel(s -> Store.num(s, "trainerId") == id && Store.num(s, "status") == 2).size());
-        List<JsonObject> grades = filter(Store.table("evaluates"), e -> Store.num(e, "trainerId") == id);
+        List<JsonObject> grades = Store.filter(Store.table("evaluates"), e -> Store.num(e, "trainerId") == id);
         o.addProperty("grade", grades.stream().mapToDouble(e -> e.get("grade").getAsDouble()).average().orElse(0));
         return o;
     }
@@ -370,7 +370,7 @@ final class TrainerApi {
     }
 
     private static List<JsonObject> rel(Predicate<JsonObject> keep) {
-        return filter(Store.table("trainerStudents"), keep);
+        return Store.filter(Store.table("trainerStudents"), keep);
     }
 
     private static int age(JsonObject u) {
@@ -399,11 +399,6 @@ final class TrainerApi {
         return p;
     }
 
-    private static List<JsonObject> filter(JsonArray rows, Predicate<JsonObject> keep) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : rows) if (keep.test(e.getAsJsonObject())) out.add(e.getAsJsonObject());
-        return out;
-    }
 
     private static String now() {
         return LocalDateTime.now(AccountApi.ZONE).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
