@@ -158,6 +158,10 @@ final class AccountApi {
         PRIVATE.forEach(o::remove);
         o.addProperty("ifHavePwd", u.has("password"));
         o.addProperty("ifBindWx", u.has("unionId"));
+        int id = Store.num(u, "userId");
+        o.addProperty("collectCount", Store.filter(Store.table("collects"), m -> Store.num(m, "userId") == id && Store.num(m, "type") == 2).size());
+        o.addProperty("trendsCount", Store.filter(Store.table("trends"), t -> Store.num(t, "userId") == id).size());
+        o.addProperty("isMatchMember", !MineApi.matches(u, "memberIds").isEmpty());
         return o;
     }
 

@@ -103,7 +103,8 @@ final class AiApi {
     }
 
     /** The bot (reached by the IM stand-in, sender in from): a question is answered from the knowledge row whose
-     *  keywords it holds most of; each answer is stored in aiAnswers {id,userId,chatId,question,answer}. */
+     *  keywords it holds most of; each answer is stored in aiAnswers {id,userId,chatId,question,answer}. With no
+     *  row found, the answer is a list of messages: the reply, then buttons offering help. */
     private static Object answer(Req q) throws Fail {
         JsonObject u = Store.find("users", "userId", q.need("from")), chat = u == null ? null : lastChat(u);
         if (chat == null) throw new Fail(400, "会话不存在");
@@ -134,7 +135,24 @@ final class AiApi {
         o.addProperty("isShowThumbs", best != null);
         o.addProperty("isThumbsDown", false);
         o.addProperty("isThumbsUp", false);
-        return o;
+        if (best != null) return o;
+        // no answer found: a text-button message follows, offering the user's trainer, or customer service
+        JsonObject help = new JsonObject(), button = new JsonObject();
+        help.addProperty("businessID", "rbt_text_button");
+        help.addProperty("text", "需要更多帮助？");
+        help.addProperty("aiConversationId", Store.num(a, "id"));
+        help.addProperty("aiSessionId", Store.num(chat, "id"));
+        help.addProperty("isShowThumbs", false);
+        int trainer = Store.num(u, "myTrainerUserId");
+        button.addProperty("btnText", trainer > 0 ? "加微获取更多帮助" : "转人工客服");
+        button.addProperty("jumpType", trainer > 0 ? 1 : 0);
+        if (trainer > 0) button.addProperty("trainerUserId", String.valueOf(trainer));
+        JsonArray buttons = new JsonArray(), messages = new JsonArray();
+        buttons.add(button);
+        help.add("btnList", buttons);
+        messages.add(o);
+        messages.add(help);
+        return messages;
     }
 
     private static JsonObject lastChat(JsonObject u) {

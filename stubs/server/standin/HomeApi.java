@@ -148,6 +148,7 @@ final class HomeApi {
             u.addProperty("dailyInit", true);
         }
         JsonArray out = new JsonArray();
+        List<JsonObject> matches = MineApi.matches(u, "memberIds");
         for (JsonObject c : rows("dailyCollects", c -> Store.num(c, "userId") == uid(u))) {
             int type = Store.num(c, "type");
             TreeSet<String> days = days(u, c);
@@ -164,7 +165,13 @@ final class HomeApi {
             o.addProperty("todaySignStatus", status);
             o.addProperty("totalCount", days.size());
             o.addProperty("persistCount", streak(days));
-            o.addProperty("matchDaily", false);
+            // the habit a running match of the user's checks in
+            JsonObject match = matches.stream().filter(m -> Store.num(m, "dailyId") == Store.num(c, "dailyId")).findFirst().orElse(null);
+            o.addProperty("matchDaily", match != null);
+            if (match != null) {
+                o.addProperty("matchId", Store.num(match, "id"));
+                o.addProperty("matchDailyTime", Store.str(match, "dailyTime"));
+            }
             out.add(o);
         }
         return out;

@@ -6,6 +6,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -43,7 +45,16 @@ public final class Host {
         if (top != null && !top.get().isFinishing()) top.pause();
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) stack.forEach(c -> c.get().finish());
         ComponentName target = intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
-        ActivityController<? extends Activity> c;
+        ActivityController<? extends Activity> c = running(target);
+        if (c != null) {
+            // a singleTask activity already running: those above it finish, it receives the intent and comes to the front
+            for (int i = stack.size() - 1; stack.get(i) != c; i--) stack.get(i).get().finish();
+            reap();
+            c.newIntent(intent);
+            if (c != top) c.restart();
+            c.resume();
+            return c.get();
+        }
         try {
             c = Robolectric.buildActivity(Class.forName(target.getClassName()).asSubclass(Activity.class), intent).setup();
         } catch (ClassNotFoundException e) {
@@ -161,6 +172,19 @@ public final class Host {
         stack.clear();
         windows.forEach(ActivityController::close);
         windows.clear();
+    }
+
+    /** The running instance of the activity, when the manifest makes it singleTask; else null. */
+    private static ActivityController<? extends Activity> running(ComponentName target) {
+        try {
+            if (RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(target, 0).launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) return null;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get().getClass().getName().equals(target.getClassName()) && !c.get().isFinishing()) return c;
+        }
+        return null;
     }
 
     private static void reap() {

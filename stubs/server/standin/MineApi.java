@@ -24,7 +24,7 @@ import java.util.function.Predicate;
 /**
  * The Mine tab: roles and matches, messages, points, check-in history, complaints, tutor certificates, settings
  * (ID card, WeChat, phone, address, push, log-off, name, trainer city and QR code), my team; the body questionnaire
- * and measurements, loss plans with their day recommendations. Tables: matches {id,name,managerIds,auditIds,status},
+ * and measurements, loss plans with their day recommendations. Tables: matches {id,name,managerIds,auditIds,memberIds,dailyId,dailyTime,status},
  * messages {id,type,userId?,title,content,adrUrl,createTime}, msgReads, integrals, complaintCategories, complaints,
  * tutorCertTypes, tutorCerts {userId,type,certUrl}, idCards, surveys, bodyMeters, plans, planFoods, planSports.
  * The survey and plan pages (H5) submit to bodySurvey/save and scheme/save.
@@ -217,7 +217,8 @@ final class MineApi {
 
     // ---- Mine tab ----
 
-    private static List<JsonObject> matches(JsonObject u, String role) {
+    /** The running matches that name the user in this role (managerIds, auditIds, memberIds). */
+    static List<JsonObject> matches(JsonObject u, String role) {
         return Store.filter(Store.table("matches"), m -> Store.num(m, "status") == 1 && m.getAsJsonArray(role).contains(u.get("userId")));
     }
 
@@ -623,9 +624,17 @@ final class MineApi {
         double waist = 0;
         for (JsonObject m : rows("bodyMeters", owner, null)) if (num(m, "waistCirc") > 0) waist = num(m, "waistCirc");
         o.addProperty("loseWaist", waist > 0 && num(p, "startWaist") > 0 ? Math.max(0, round(num(p, "startWaist") - waist)) : 0);
-        double h = num(owner, "height") / 100;
-        o.addProperty("loseFat", h > 0 && num(p, "startFat") > 0 ? Math.max(0, round(num(p, "startFat") - fat(num(owner, "weight") / h / h, age(owner), Store.num(owner, "sex")))) : 0);
+        double h = num(owner, "height") / 100, w = num(owner, "weight");
+        // kg of fat: the start weight's share at the start fat rate, less today's weight's at its estimated rate
+        o.addProperty("loseFat", h > 0 && num(p, "startFat") > 0 ? Math.max(0, round((num(p, "startWeight") * num(p, "startFat")
+                - w * fat(w / h / h, age(owner), Store.num(owner, "sex"))) / 100)) : 0);
         o.addProperty("tillEnd", Math.max(0, tillEnd(p)));
+        // the recommendations of the day the detail opens on (today), as the day calls compute them
+        int day = (int) ChronoUnit.DAYS.between(LocalDate.parse(Store.str(p, "createTime")), LocalDate.now(AccountApi.ZONE));
+        if (day >= 0 && day < Store.num(p, "dayNum")) {
+            o.add("foodRecommend", food(day));
+            o.add("sportsRecommend", sports(p, day));
+        }
         return o;
     }
 
@@ -641,7 +650,10 @@ final class MineApi {
 
     /** Each meal: two dishes of the seed's planFoods for that meal, taken in turn day by day. */
     private static Object food(Req q) throws Fail {
-        int day = dayIndex(q, new JsonObject[1]);
+        return food(dayIndex(q, new JsonObject[1]));
+    }
+
+    private static JsonObject food(int day) {
         JsonObject o = new JsonObject();
         for (String meal : new String[]{"breakfast", "lunch", "dinner"}) {
             List<JsonObject> dishes = Store.filter(Store.table("planFoods"), f -> meal.equals(Store.str(f, "meal")));
@@ -655,7 +667,12 @@ final class MineApi {
     /** Sports up to the plan's level, two a day in turn; the minutes grow with the level. */
     private static Object sports(Req q) throws Fail {
         JsonObject[] p = new JsonObject[1];
-        int day = dayIndex(q, p), level = Store.num(p[0], "level");
+        int day = dayIndex(q, p);
+        return sports(p[0], day);
+    }
+
+    private static JsonArray sports(JsonObject p, int day) {
+        int level = Store.num(p, "level");
         List<JsonObject> all = Store.filter(Store.table("planSports"), s -> Store.num(s, "level") <= level);
         JsonArray list = new JsonArray();
         for (int i = 0; i < Math.min(2, all.size()); i++) {

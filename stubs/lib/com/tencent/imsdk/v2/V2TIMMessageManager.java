@@ -1,12 +1,14 @@
 // Stand-in for the Tencent IM SDK message manager. The IM server is outside: a sent custom message goes to the
 // bot endpoint of the server named by the JVM property app.server.url (as the app's HTTP does), and the bot's
-// answer reaches the registered listeners as a new message, on the main thread. Without that property nothing
-// arrives.
+// answer (one message, or a list of them) reaches the registered listeners as new messages, on the main thread.
+// Without that property nothing arrives.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.qcloud.tuicore.TUILogin;
@@ -61,9 +63,16 @@ public class V2TIMMessageManager {
                 try (BufferedReader in = new BufferedReader(new InputStreamReader(c.getInputStream(), UTF_8))) {
                     r = JsonParser.parseString(in.lines().collect(Collectors.joining("\n"))).getAsJsonObject();
                 }
-                if (r.get("code").getAsInt() != 200 || !r.get("data").isJsonObject()) return;
-                V2TIMMessage answer = new V2TIMMessage(new V2TIMCustomElem(r.get("data").toString().getBytes(UTF_8)));
-                main.post(() -> listeners.forEach(l -> l.onRecvNewMessage(answer)));
+                if (r.get("code").getAsInt() != 200) return;
+                // one message, or several in the order the bot sends them
+                JsonArray data = new JsonArray();
+                if (r.get("data").isJsonArray()) data = r.getAsJsonArray("data");
+                else data.add(r.get("data"));
+                for (JsonElement m : data) {
+                    if (!m.isJsonObject()) continue;
+                    V2TIMMessage answer = new V2TIMMessage(new V2TIMCustomElem(m.toString().getBytes(UTF_8)));
+                    main.post(() -> listeners.forEach(l -> l.onRecvNewMessage(answer)));
+                }
             } catch (Exception e) {
                 System.err.println("[im] " + e);
             }

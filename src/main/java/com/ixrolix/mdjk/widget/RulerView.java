@@ -82,6 +82,10 @@ public class RulerView extends View {
         value = Math.max(minScale, Math.min(maxScale, Math.round(scale / step) * step));
         offset = (value - minScale) / step * stepPx;
         invalidate();
+        // what the ruler shows is what its listener last heard
+        if (listener != null) {
+            listener.onEndResult(format(value));
+        }
     }
 
     public void setOnChooseResulterListener(OnChooseResulterListener listener) {

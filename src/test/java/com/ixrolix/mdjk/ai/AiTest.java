@@ -16,10 +16,8 @@ import com.ixrolix.mdjk.R;
 import com.ixrolix.mdjk.ui.ai.activity.AiChatbotActivity;
 import com.ixrolix.mdjk.ui.ai.activity.ChatbotInfoActivity;
 import com.ixrolix.mdjk.ui.ai.adapter.RbtTextMessageHolder;
-import com.ixrolix.mdjk.ui.ai.adapter.TextButtonMessageHolder;
 import com.ixrolix.mdjk.ui.ai.adapter.WelcomeMessageHolder;
 import com.ixrolix.mdjk.ui.ai.data.bean.RbtTextMessageBean;
-import com.ixrolix.mdjk.ui.ai.data.bean.TextButtonMessageBean;
 import com.ixrolix.mdjk.ui.ai.data.bean.WelcomeMessageBean;
 import com.ixrolix.mdjk.ui.ai.widget.CommentDialog;
 import com.ixrolix.mdjk.ui.ai.widget.CommentSuccessDialog;
@@ -60,9 +58,9 @@ public class AiTest extends AppTest {
         chat = open();
     }
 
-    /** What MainActivity's AI icon does: the IM login, then the chat page. */
+    /** What MainActivity's AI icon does: the IM login as the logged-in user, then the chat page. */
     private static AiChatbotActivity open() {
-        TUILogin.login(null, 0, "1", "sig", new TUICallback() {
+        TUILogin.login(null, 0, AccountHelper.getLoginInfo().getUserId() + "", "sig", new TUICallback() {
             @Override
             public void onSuccess() {
                 ARouter.getInstance().build("/ai/AiChatbotActivity").navigation();
@@ -148,7 +146,7 @@ public class AiTest extends AppTest {
         input.setText("早饭吃什么好");
         chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.send_btn).performClick();
         assertTrue(chat.findViewById(R.id.rl_loading).isShown());
-        RecyclerView list = answers(1);
+        RecyclerView list = messages(2);
         RecyclerView.ViewHolder reply = list.findViewHolderForAdapterPosition(1);
         assertTrue(reply instanceof RbtTextMessageHolder);
         assertTrue(shows(reply.itemView, "早餐可以选燕麦、鸡蛋和牛奶，再加一份蔬菜或水果"));
@@ -156,22 +154,28 @@ public class AiTest extends AppTest {
         assertFalse(chat.findViewById(R.id.rl_loading).isShown());
         assertTrue(AiChatbotActivity.Companion.getHasNewMsg());
 
-        // nothing known about it: the answer names the question and asks for no rating
+        // nothing known about it: the answer names the question and asks for no rating; the user has no trainer, so
+        // the help that follows is customer service
         input.setText("今天天气怎么样");
         chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.send_btn).performClick();
-        View other = answers(2).findViewHolderForAdapterPosition(3).itemView;
+        list = messages(5);
+        View other = list.findViewHolderForAdapterPosition(3).itemView;
         assertTrue(shows(other, "暂时没有找到与“今天天气怎么样”相关的内容，可以换个说法再问我"));
         assertFalse(other.findViewById(R.id.iv_support1).isShown());
+        View help = list.findViewHolderForAdapterPosition(4).itemView;
+        assertTrue(shows(help, "转人工客服"));
+        ((RecyclerView) help.findViewById(R.id.rv_btn)).getChildAt(0).performClick();
+        assertEquals("在线客服暂未开通", ShadowToast.getTextOfLatestToast());
     }
 
-    /** The chat list once the bot's n-th answer is in (question, answer, question, answer...). */
-    private RecyclerView answers(int n) {
+    /** The chat list once it holds this many messages (question, answer, question, answer...). */
+    private RecyclerView messages(int count) {
         RecyclerView list = null;
-        for (int i = 0; i < 300 && (list == null || list.getAdapter().getItemCount() < 2 * n); i++) {
+        for (int i = 0; i < 300 && (list == null || list.getAdapter().getItemCount() < count); i++) {
             Host.settle(1);
             list = find(chat.findViewById(R.id.ai_fragment_container), RecyclerView.class);
         }
-        assertEquals(2 * n, list.getAdapter().getItemCount());
+        assertEquals(count, list.getAdapter().getItemCount());
         Host.settle(3);
         return list;
     }
@@ -188,7 +192,7 @@ public class AiTest extends AppTest {
     }
 
     @Test
-    public void aSuggestionOfTheWelcomeIsSentAndAButtonAsksForTheTrainersCode() throws Exception {
+    public void aSuggestionOfTheWelcomeIsSent() throws Exception {
         View welcome = receive(new WelcomeMessageBean(), "{\"businessID\":\"rbt_welcome\",\"title\":\"你好，我是AI健康助手\",\"text\":\"有饮食问题都可以问我\","
                 + "\"suggests\":[\"减脂期早餐怎么吃\",\"晚上饿了吃什么\"],\"trainerUserId\":\"\"}", R.layout.ai_adapter_message_welcome, WelcomeMessageHolder.class);
         assertTrue(shows(welcome, "有饮食问题都可以问我"));
@@ -196,25 +200,26 @@ public class AiTest extends AppTest {
         ((RecyclerView) welcome.findViewById(R.id.rv_suggests)).getChildAt(1).performClick();
         Host.settle(3);
         assertTrue(shows(chat.findViewById(R.id.ai_fragment_container), "晚上饿了吃什么"));
-
-        // the seed user is no trainer: the server has no code to give
-        View buttons = receive(new TextButtonMessageBean(), "{\"businessID\":\"rbt_text_button\",\"text\":\"需要更多帮助？\",\"aiConversationId\":61,"
-                + "\"aiSessionId\":6,\"btnList\":[{\"btnText\":\"加微获取更多帮助\",\"jumpType\":1,\"trainerUserId\":\"1\"}]}", R.layout.ai_adapter_text_button, TextButtonMessageHolder.class);
-        ((RecyclerView) buttons.findViewById(R.id.rv_btn)).getChildAt(0).performClick();
-        Host.settle(10);
-        assertEquals("导师不存在", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void aButtonShowsTheTrainersCodeOnceTheTrainerHasUploadedIt() throws Exception {
-        // what the trainer's upload in Mine stores (trainer 41 of the seed)
+    public void aStudentsHelpButtonShowsTheTrainersCodeOnceTheTrainerHasUploadedIt() throws Exception {
+        // seed user 53 is a student of trainer 41: the bot, knowing no answer, offers the trainer
+        logIn("13800000053");
+        chat = open();
+        send("今天天气怎么样");
+        View buttons = messages(3).findViewHolderForAdapterPosition(2).itemView;
+        assertTrue(shows(buttons, "加微获取更多帮助"));
+        ((RecyclerView) buttons.findViewById(R.id.rv_btn)).getChildAt(0).performClick();
+        Host.settle(10);
+        assertEquals("导师暂未上传企业微信二维码", ShadowToast.getTextOfLatestToast());
+
+        // what the trainer's upload in Mine stores
         logIn("13800000041");
         HttpURLConnection c = (HttpURLConnection) new URL(StandIn.url() + "/mdjk/user/info/updateWxQrCode?wxQrCode=/img/ai/qr-41.png").openConnection();
         c.setRequestProperty("token", AccountHelper.getToken());
         c.getInputStream().close();
-        logIn();
-        View buttons = receive(new TextButtonMessageBean(), "{\"businessID\":\"rbt_text_button\",\"text\":\"需要更多帮助？\",\"aiConversationId\":62,"
-                + "\"aiSessionId\":6,\"btnList\":[{\"btnText\":\"加微获取更多帮助\",\"jumpType\":1,\"trainerUserId\":\"41\"}]}", R.layout.ai_adapter_text_button, TextButtonMessageHolder.class);
+        logIn("13800000053");
         ((RecyclerView) buttons.findViewById(R.id.rv_btn)).getChildAt(0).performClick();
         Host.settle(10);
         TrainerCodeDialog code = dialog(TrainerCodeDialog.class);

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import com.ixrolix.mdjk.R;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.ixrolix.mdjk.module.step.StepJobService;
+import com.ixrolix.mdjk.ui.main.CommonWebViewActivity;
 import com.ixrolix.mdjk.ui.home.daily.DailyCategoryActivity;
 import com.ixrolix.mdjk.ui.home.daily.adapter.DailySportVideoAdapter;
 import com.ixrolix.mdjk.utils.HttpRequestUtil;
@@ -66,6 +68,20 @@ public class DailyCheckInTest extends HomeAreaTest {
     }
 
     @Test
+    public void theHabitOfAMembersMatchAsksThenOpensTheMatchPage() {
+        start();
+        // seed user 52 is a member of the running match, whose habit is the weight
+        logIn("13800000052");
+        Activity list = open("/home/dailyInfoList");
+        tapRow(list, "rv_common", "体重", null);
+        Host.settle(5);
+        assertTrue(Host.click(list, "btn_confirm"));
+        Activity web = follow();
+        assertTrue(web instanceof CommonWebViewActivity);
+        assertTrue(web.getIntent().getStringExtra("url").endsWith("?matchId=1"));
+    }
+
+    @Test
     public void waterAddsUpTowardsTheTarget() {
         start();
         Activity water = openHabit("喝水");
@@ -78,6 +94,9 @@ public class DailyCheckInTest extends HomeAreaTest {
         }
         assertEquals("500", text(water, "tv_daily_value"));
         assertEquals("25", text(water, "tv_daily_progress"));
+        // the 2000 is the day's target, the 25 a percentage
+        assertTrue(shows(view(water, "ll_gold"), "今日目标"));
+        assertTrue(shows(view(water, "ll_action"), "%"));
         assertEquals(Arrays.asList("已喝水500ml"), rows(water, "rv_common", "tv_value"));
     }
 
@@ -107,6 +126,16 @@ public class DailyCheckInTest extends HomeAreaTest {
         // the home chart shows today's weight
         Activity home = openHome();
         assertEquals(60f, ((LineChart) view(home, "line_chart")).getData().getDataSets().get(0).getEntries().get(6).getY(), 0.01);
+        // moved up a kilo, then on the next visit the ruler starts at that record, and confirming it untouched keeps it
+        drag(view(weight, "rulerView"), -100 * weight.getResources().getDisplayMetrics().density);
+        assertTrue(Host.click(weight, "btn_confirm"));
+        Host.settle(10);
+        assertEquals(Arrays.asList("61.0kg"), rows(weight, "rv_common", "tv_value"));
+        Activity again = openHabit("体重");
+        Host.settle(10);
+        assertTrue(Host.click(again, "btn_confirm"));
+        Host.settle(10);
+        assertEquals(Arrays.asList("61.0kg"), rows(again, "rv_common", "tv_value"));
 
         tapRow(openCatalogue("身体数据"), "rv_common", "腰围", "iv_check");
         Host.settle(10);
@@ -115,6 +144,14 @@ public class DailyCheckInTest extends HomeAreaTest {
         assertTrue(Host.click(waist, "btn_confirm"));
         Host.settle(10);
         assertEquals(Arrays.asList("70.0cm"), rows(waist, "rv_common", "tv_value"));
+    }
+
+    /** A slow drag by dx pixels, let go where it ends (a finger moving left raises the value). */
+    private static void drag(View ruler, float dx) {
+        float x = ruler.getWidth() / 2f, y = ruler.getHeight() / 2f;
+        ruler.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_MOVE, x + dx, y, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, x + dx, y, 0));
     }
 
     @Test

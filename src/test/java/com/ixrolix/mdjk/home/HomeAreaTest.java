@@ -120,7 +120,7 @@ public abstract class HomeAreaTest extends AppTest {
         return false;
     }
 
-    private static boolean shows(View v, String text) {
+    protected static boolean shows(View v, String text) {
         if (v instanceof TextView) return text.contentEquals(((TextView) v).getText());
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
         return false;

@@ -55,6 +55,11 @@ public class ShellTest extends MainCase {
         // the seed user has no trainer: trainers are recommended; the app is up to date: no update offered
         assertNotNull(dialog(main, TrainerRecommendDialog.class));
         assertNull(dialog(main, AppVersionDialog.class));
+
+        // H1: the Home tab's "更多" shows the discovery tab in this same MainActivity
+        assertTrue(Host.click(main, "tv_more_article"));
+        assertEquals(main, follow());
+        assertEquals(1, pager.getCurrentItem());
     }
 
     @Test

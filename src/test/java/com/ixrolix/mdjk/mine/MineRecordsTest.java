@@ -1,6 +1,11 @@
 package com.ixrolix.mdjk.mine;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrolix.mdjk.R;
 
 import com.ixrolix.mdjk.ui.mine.collect.MyCollectActivity;
 import com.ixrolix.mdjk.ui.mine.daily.MyDailyActivity;
@@ -68,6 +73,15 @@ public class MineRecordsTest extends MineCase {
         assertTrue(shows(daily, "2024-05-01"));
         assertTrue(shows(daily, "78.0cm"));
         assertTrue(shows(daily, "62.5kg"));
+        // a row is one line of the header's four columns: 日期 | 体重 | 腰围 | 体脂率
+        View row = ((RecyclerView) daily.findViewById(R.id.rv_common)).getChildAt(0);
+        for (int id : new int[]{R.id.tv_time, R.id.tv_weight, R.id.tv_waist, R.id.tv_fat}) {
+            int[] header = new int[2], cell = new int[2];
+            daily.findViewById(id).getLocationOnScreen(header);
+            row.findViewById(id).getLocationOnScreen(cell);
+            assertEquals(header[0], cell[0]);
+            assertEquals(row.getHeight(), row.findViewById(id).getHeight() + row.getPaddingTop() + row.getPaddingBottom());
+        }
     }
 
     @Test

@@ -1,8 +1,10 @@
 package com.ixrolix.mdjk.mine;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.ixrolix.mdjk.data.AccountHelper;
+import com.ixrolix.mdjk.ui.mall.CouponListActivity;
 import com.ixrolix.mdjk.ui.mine.director.ManageMatchListActivity;
 
 import org.junit.Test;
@@ -24,12 +26,26 @@ public class MineTabTest extends MineCase {
         assertFalse(a.findViewById(com.ixrolix.mdjk.R.id.ll_match_manager).isShown());
         assertFalse(shows(a, "资深导师证书"));
         assertTrue(shows(a, "轻体师"));
+        assertFalse(shows(a, "我的优惠券"));
+    }
+
+    @Test
+    public void aMatchMembersTabCountsWhatTheServerKeepsAndOffersTheMemberTools() {
+        // seed user 52: one collection, one trend, a member of the running match
+        Activity m = mineTab("13800000052");
+        assertEquals("1", text(m, "tv_collect_count"));
+        assertEquals("1", text(m, "tv_trends_count"));
+        assertTrue(shows(m, "我的提现"));
+        assertTrue(shows(m, "肖像确认函"));
+        assertTrue(tapText(m, "我的优惠券") instanceof CouponListActivity);
     }
 
     @Test
     public void aTrainerSeesTheCityRowAndTrainerTools() {
         Activity t = mineTab(TRAINER);
         assertEquals("陈导师", text(t, "tv_name"));
+        // the ID shows on one line, however short the nickname
+        assertEquals(1, ((TextView) t.findViewById(com.ixrolix.mdjk.R.id.tv_id_value)).getLineCount());
         assertTrue(t.findViewById(com.ixrolix.mdjk.R.id.ll_select_city).isShown());
         assertEquals("广东省深圳市南山区", text(t, "tv_city"));
         assertTrue(shows(t, "资深导师证书"));

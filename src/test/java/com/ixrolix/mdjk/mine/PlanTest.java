@@ -78,6 +78,7 @@ public class PlanTest extends MineCase {
         JsonObject answers = new JsonObject();
         answers.addProperty("currentWeight", "80.0");
         answers.addProperty("targetWeight", "70.0");
+        answers.addProperty("currentFat", "30");
         post("/mdjk/user/scheme/save", answers);
         Activity list = Host.launch(new Intent(RuntimeEnvironment.getApplication(), LossPlanActivity.class));
         Host.settle(10);
@@ -89,6 +90,9 @@ public class PlanTest extends MineCase {
         Host.settle(10);
         assertEquals("80", text(detail, "tv_weight"));
         assertEquals("第二阶段", text(detail, "tv_level_text"));
+        // the first day's breakfast, before a day is tapped; fat lost in kg: 80 kg at 30 % then, at an estimated 16.2 % now
+        assertTrue(shows(detail, "燕麦牛奶"));
+        assertEquals("11", text(detail, "tv_loss_fat"));
         tap(detail, "tv_top_edit");
         tap(detail, "btn_1");
         tap(detail, "btn_1");

@@ -119,7 +119,6 @@ public class DailyWaistActivity extends MvvmBaseActivity<HomeActivityDailyWaistB
         if (list != null && list.size() > 0) {
             if (!isSetValue) {
                 viewDataBinding.rulerView.setFirstScale((float) list.get(0).getDailyValue());
-                dailyValue = String.valueOf(list.get(0).getDailyValue());
                 isSetValue = true;
             }
             adapter.addFooterView(LayoutInflater.from(this).inflate(R.layout.main_no_more_foot_view, viewDataBinding.rvCommon, false));
