@@ -24,9 +24,10 @@ import java.util.function.Predicate;
 /**
  * The Mine tab: roles and matches, messages, points, check-in history, complaints, tutor certificates, settings
  * (ID card, WeChat, phone, address, push, log-off, name, trainer city and QR code), my team; the body questionnaire
- * and measurements, loss plans with their day recommendations. Tables: matches {id,name,managerIds,auditIds,memberIds,dailyId,dailyTime,status},
- * messages {id,type,userId?,title,content,adrUrl,createTime}, msgReads, integrals, complaintCategories, complaints,
- * tutorCertTypes, tutorCerts {userId,type,certUrl}, idCards, surveys, bodyMeters, plans, planFoods, planSports.
+ * and measurements, loss plans with their day recommendations. Tables: matches {id,name,managerIds,auditIds,memberIds,
+ * dailyId,dailyTime,status}, messages {id,type,userId?,title,content,adrUrl,createTime}, msgReads, integrals,
+ * complaintCategories, complaints, tutorCertTypes, tutorCerts {userId,type,certUrl}, idCards, surveys, bodyMeters, plans,
+ * planFoods, planSports.
  * The survey and plan pages (H5) submit to bodySurvey/save and scheme/save.
  */
 final class MineApi {
