@@ -629,9 +629,9 @@ final class MineApi {
         // kg of fat: the start weight's share at the start fat rate, less today's weight's at its estimated rate
         o.addProperty("loseFat", h > 0 && num(p, "startFat") > 0 ? Math.max(0, round((num(p, "startWeight") * num(p, "startFat")
                 - w * fat(w / h / h, age(owner), Store.num(owner, "sex"))) / 100)) : 0);
-        o.addProperty("tillEnd", Math.max(0, tillEnd(p)));
+        int left = tillEnd(p), day = Store.num(p, "dayNum") - left;
+        o.addProperty("tillEnd", Math.max(0, left));
         // the recommendations of the day the detail opens on (today), as the day calls compute them
-        int day = (int) ChronoUnit.DAYS.between(LocalDate.parse(Store.str(p, "createTime")), LocalDate.now(AccountApi.ZONE));
         if (day >= 0 && day < Store.num(p, "dayNum")) {
             o.add("foodRecommend", food(day));
             o.add("sportsRecommend", sports(p, day));
