@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
+import com.bumptech.glide.Glide;
 import com.ixrolix.mdjk.data.AccountHelper;
 import com.ixrolix.mdjk.data.CommonDataStorage;
 import com.ixrolix.mdjk.ui.mine.login.model.LoginModel;
@@ -48,6 +49,8 @@ public abstract class AppTest {
     @After
     public void clearStorage() throws Exception {
         Host.reset();
+        // Glide's decoders run on its own threads, in native graphics: end them with the test, as a new process would
+        Glide.tearDown();
         // by name, so that the server-only tests compile without the app's MMKV stand-in
         Class<?> mmkv = Class.forName("com.tencent.mmkv.MMKV");
         for (String id : STORES) clear(mmkv.getMethod("mmkvWithID", String.class).invoke(null, id));
