@@ -283,15 +283,7 @@ public class MallTest extends AppTest {
 
     @Test
     public void aRefundIsAskedForAReceivedOrder() {
-        Activity orders = launch(OrderListActivity.class);
-        Host.settle(10);
-        row(orders.findViewById(R.id.rv_common), R.id.tv_order_no, "20250410160000403").performClick();
-        Activity detail = follow();
-        Host.settle(10);
-        assertTrue(Host.click(detail, "btn_sales_service"));
-        Activity sales = follow();
-        assertTrue(Host.click(sales, "rl_return_money"));
-        Activity refund = follow();
+        Activity refund = afterSales("20250410160000403", "rl_return_money");
         assertTrue(refund instanceof OrderRefundActivity);
         assertTrue(Host.click(refund, "rl_product_reason"));
         assertEquals(refund.getString(R.string.mall_order_product_status_tips), toast());
@@ -313,11 +305,11 @@ public class MallTest extends AppTest {
         assertEquals("退换中", ((TextView) order.findViewById(R.id.tv_order_status1)).getText().toString());
     }
 
-    /** The after-sales form of the shipped order 401, for the given type (rl_return_money 1, rl_return_all 2). */
-    static Activity afterSales(String type) {
+    /** The after-sales form of the order, for the given type (rl_return_money 1, rl_return_all 2). */
+    static Activity afterSales(String orderNo, String type) {
         Activity orders = launch(OrderListActivity.class);
         Host.settle(10);
-        row(orders.findViewById(R.id.rv_common), R.id.tv_order_no, "20250520101500401").performClick();
+        row(orders.findViewById(R.id.rv_common), R.id.tv_order_no, orderNo).performClick();
         Activity detail = follow();
         Host.settle(10);
         assertTrue(Host.click(detail, "btn_sales_service"));
@@ -328,7 +320,7 @@ public class MallTest extends AppTest {
 
     @Test
     public void aReturnNeedsItsWayAndCourierAndNoMoreThanWasPaid() {
-        Activity refund = afterSales("rl_return_all");
+        Activity refund = afterSales("20250520101500401", "rl_return_all");
         assertTrue(Host.click(refund, "rl_return_type"));
         assertEquals(refund.getString(R.string.toast_pls_input_refund_reason), toast());
         assertTrue(Host.click(refund, "rl_product_reason"));
@@ -450,15 +442,7 @@ public class MallTest extends AppTest {
     @Test
     public void aRefundTakesAnUploadedPhoto() throws java.io.IOException {
         logIn("13800000012");
-        Activity orders = launch(OrderListActivity.class);
-        Host.settle(10);
-        row(orders.findViewById(R.id.rv_common), R.id.tv_order_no, "20250415090000411").performClick();
-        Activity detail = follow();
-        Host.settle(10);
-        assertTrue(Host.click(detail, "btn_sales_service"));
-        Activity sales = follow();
-        assertTrue(Host.click(sales, "rl_return_money"));
-        Activity refund = follow();
+        Activity refund = afterSales("20250415090000411", "rl_return_money");
         assertTrue(Host.click(refund, "rl_product_status"));
         assertTrue(Host.click(refund, "btnSubmit"));
         assertTrue(Host.click(refund, "rl_product_reason"));
@@ -482,15 +466,7 @@ public class MallTest extends AppTest {
     @Test
     public void aReturnWithItsWayAndCourierIsAccepted() {
         logIn("13800000012");
-        Activity orders = launch(OrderListActivity.class);
-        Host.settle(10);
-        row(orders.findViewById(R.id.rv_common), R.id.tv_order_no, "20250416090000412").performClick();
-        Activity detail = follow();
-        Host.settle(10);
-        assertTrue(Host.click(detail, "btn_sales_service"));
-        Activity sales = follow();
-        assertTrue(Host.click(sales, "rl_return_all"));
-        Activity refund = follow();
+        Activity refund = afterSales("20250416090000412", "rl_return_all");
         assertTrue(Host.click(refund, "rl_product_reason"));
         Host.settle(10);
         assertTrue(Host.click(refund, "btnSubmit"));
