@@ -233,7 +233,6 @@ final class DiscoveryApi {
         return p;
     }
 
-
     private static String word(Req q, String key) {
         return q.str(key) == null ? "" : q.str(key).trim();
     }

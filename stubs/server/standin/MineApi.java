@@ -700,7 +700,6 @@ final class MineApi {
         return Store.filter(Store.table(table), o -> Store.num(o, "userId") == Store.num(u, "userId") && (and == null || and.test(o)));
     }
 
-
     /** {hasNextPage, list} of page pageNum (from 1) of the rows, each shown through the function. */
     private static Object page(Req q, int size, List<JsonObject> all, java.util.function.Function<JsonObject, JsonObject> show) throws Fail {
         int num = Integer.parseInt(q.need("pageNum"));
