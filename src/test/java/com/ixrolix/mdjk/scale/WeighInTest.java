@@ -135,8 +135,9 @@ public class WeighInTest extends ScaleTestBase {
         Activity history = follow();
         assertTrue(history instanceof DailyRecordActivity);
         RecyclerView list = history.findViewById(R.id.mRecyclerView);
-        int before = list.getAdapter().getItemCount();
         View first = row(list, R.id.tv_body_weight, "61.5kg");
+        // counted once the list has loaded (row waits for it)
+        int before = list.getAdapter().getItemCount();
         first.performClick();
         assertEquals("HealthReportActivity", follow().getClass().getSimpleName());
         first.performLongClick();
