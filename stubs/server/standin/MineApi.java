@@ -625,10 +625,9 @@ final class MineApi {
         double waist = 0;
         for (JsonObject m : rows("bodyMeters", owner, null)) if (num(m, "waistCirc") > 0) waist = num(m, "waistCirc");
         o.addProperty("loseWaist", waist > 0 && num(p, "startWaist") > 0 ? Math.max(0, round(num(p, "startWaist") - waist)) : 0);
-        double h = num(owner, "height") / 100, w = num(owner, "weight");
-        // kg of fat: the start weight's share at the start fat rate, less today's weight's at its estimated rate
-        o.addProperty("loseFat", h > 0 && num(p, "startFat") > 0 ? Math.max(0, round((num(p, "startWeight") * num(p, "startFat")
-                - w * fat(w / h / h, age(owner), Store.num(owner, "sex"))) / 100)) : 0);
+        // kg of fat: the start weight's share at the start fat rate, less today's weight's at the latest measured rate
+        o.addProperty("loseFat", num(p, "startFat") > 0 ? Math.max(0, round((num(p, "startWeight") * num(p, "startFat")
+                - num(owner, "weight") * fatNow(p, owner)) / 100)) : 0);
         int left = tillEnd(p), day = Store.num(p, "dayNum") - left;
         o.addProperty("tillEnd", Math.max(0, left));
         // the recommendations of the day the detail opens on (today), as the day calls compute them
@@ -637,6 +636,22 @@ final class MineApi {
             o.add("sportsRecommend", sports(p, day));
         }
         return o;
+    }
+
+    /** The user's latest fat rate measured since the plan started (an own weighing, a body survey), else the plan's start rate. */
+    private static double fatNow(JsonObject p, JsonObject u) {
+        String since = Store.str(p, "createTime"), at = "";
+        double rate = num(p, "startFat");
+        List<JsonObject> measured = rows("bodyData", u, o -> String.valueOf(Store.num(u, "userId")).equals(Store.str(o, "familiarId")));
+        measured.addAll(rows("surveys", u, null));
+        for (JsonObject m : measured) {
+            String t = Store.str(m, "createTime");
+            if (num(m, "fat") > 0 && t.compareTo(since) >= 0 && t.compareTo(at) >= 0) {
+                at = t;
+                rate = num(m, "fat");
+            }
+        }
+        return rate;
     }
 
     /** The plan's day from the path "{id}/{yyyy-MM-dd}": within the plan's days, or 400. */

@@ -4,7 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,6 +31,8 @@ import org.robolectric.annotation.GraphicsMode;
 import standin.Host;
 import standin.StandIn;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -103,6 +109,24 @@ public abstract class AppTest {
     protected static Activity follow() {
         Host.settle(30);
         return Host.follow();
+    }
+
+    /** Asserts that a label under root shows this text whole: on one line, and not cut by the views that hold it. */
+    protected static void assertWhole(View root, String text) {
+        TextView label = label(root, text);
+        Rect shown = new Rect();
+        assertTrue(text + " is not shown", label != null && label.isShown() && label.getGlobalVisibleRect(shown));
+        assertEquals(text + ": lines", 1, label.getLineCount());
+        assertEquals(text + ": shown of its size", label.getWidth() + "x" + label.getHeight(), shown.width() + "x" + shown.height());
+    }
+
+    private static TextView label(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = label(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
     }
 
     /** Answers the system picker the screen opened with a new blue PNG (what the user picks from the gallery). */

@@ -209,7 +209,7 @@ public class AiTest extends AppTest {
         chat = open();
         send("今天天气怎么样");
         View buttons = messages(3).findViewHolderForAdapterPosition(2).itemView;
-        assertTrue(shows(buttons, "加微获取更多帮助"));
+        assertWhole(buttons, "加微获取更多帮助");
         ((RecyclerView) buttons.findViewById(R.id.rv_btn)).getChildAt(0).performClick();
         Host.settle(10);
         assertEquals("导师暂未上传企业微信二维码", ShadowToast.getTextOfLatestToast());
@@ -224,6 +224,10 @@ public class AiTest extends AppTest {
         Host.settle(10);
         TrainerCodeDialog code = dialog(TrainerCodeDialog.class);
         assertTrue(code.isShowing());
+        View window = code.getWindow().getDecorView();
+        assertEquals(chat.getWindow().getDecorView().getWidth(), window.getWidth());
+        assertWhole(window, "添加专属教练微信");
+        assertWhole(window, "长按或保存图片后使用微信扫一扫");
         code.findViewById(R.id.iv_close).performClick();
         assertFalse(code.isShowing());
     }

@@ -122,6 +122,9 @@ public class MineRecordsTest extends MineCase {
         rv.getChildAt(0).findViewById(com.ixrolix.mdjk.R.id.tv_action).performClick();
         Host.settle(10);
         assertEquals(1, Host.dialogs(list).size());
+        View window = Host.dialogs(list).get(0).getWindow().getDecorView();
+        assertEquals(list.getWindow().getDecorView().getWidth(), window.getWidth());
+        assertWhole(window, "保存到相册");
     }
 
     @Test

@@ -90,9 +90,20 @@ public class PlanTest extends MineCase {
         Host.settle(10);
         assertEquals("80", text(detail, "tv_weight"));
         assertEquals("第二阶段", text(detail, "tv_level_text"));
-        // the first day's breakfast, before a day is tapped; fat lost in kg: 80 kg at 30 % then, at an estimated 16.2 % now
+        // the first day's breakfast, before a day is tapped; no fat lost while the weight and rate are unchanged
         assertTrue(shows(detail, "燕麦牛奶"));
-        assertEquals("11", text(detail, "tv_loss_fat"));
+        assertEquals("0", text(detail, "tv_loss_fat"));
+        // a weighing at 78 kg and 28 %: 80 kg × 30 % less 78 kg × 28 % is 2.16 kg of fat
+        JsonObject weighing = new JsonObject();
+        weighing.addProperty("familiarId", AccountHelper.getLoginInfo().getUserId() + "");
+        weighing.addProperty("weight", "78");
+        weighing.addProperty("fat", "28");
+        weighing.addProperty("scaleType", "0");
+        post("/mdjk/user/scale/bodyData", weighing);
+        detail.finish();
+        detail = tap(look, "btn_confirm");
+        Host.settle(10);
+        assertEquals("2.2", text(detail, "tv_loss_fat"));
         tap(detail, "tv_top_edit");
         tap(detail, "btn_1");
         tap(detail, "btn_1");
