@@ -642,7 +642,7 @@ final class MineApi {
     private static double fatNow(JsonObject p, JsonObject u) {
         String since = Store.str(p, "createTime"), at = "";
         double rate = num(p, "startFat");
-        List<JsonObject> measured = rows("bodyData", u, o -> String.valueOf(Store.num(u, "userId")).equals(Store.str(o, "familiarId")));
+        List<JsonObject> measured = ScaleApi.records(u, ScaleApi.self(u));
         measured.addAll(rows("surveys", u, null));
         for (JsonObject m : measured) {
             String t = Store.str(m, "createTime");

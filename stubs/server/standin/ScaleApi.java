@@ -121,7 +121,7 @@ final class ScaleApi {
     }
 
     /** The user as a member, from the profile. */
-    private static JsonObject self(JsonObject u) {
+    static JsonObject self(JsonObject u) {
         JsonObject s = new JsonObject();
         s.addProperty("id", String.valueOf(uid(u)));
         s.addProperty("userId", uid(u));
@@ -392,7 +392,7 @@ final class ScaleApi {
     }
 
     /** The member's weigh-ins, newest first. */
-    private static List<JsonObject> records(JsonObject u, JsonObject m) {
+    static List<JsonObject> records(JsonObject u, JsonObject m) {
         List<JsonObject> list = rows("bodyData", o -> Store.num(o, "userId") == uid(u) && Store.str(m, "id").equals(Store.str(o, "familiarId")));
         list.sort(Comparator.comparing((JsonObject o) -> Store.str(o, "createTime")).thenComparingInt(o -> Store.num(o, "id")).reversed());
         return list;
