@@ -3,6 +3,8 @@ package com.ixrolix.common.ext
 import android.app.Dialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.ixrolix.common.R
 
 /**
@@ -19,6 +21,13 @@ fun AppCompatActivity.showLoadingExt() {
             setCanceledOnTouchOutside(false)
             setOwnerActivity(this@showLoadingExt)
         }
+        val owner = this
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && loadingDialog?.ownerActivity === owner) {
+                loadingDialog?.dismiss()
+                loadingDialog = null
+            }
+        })
     }
     loadingDialog?.show()
 }
