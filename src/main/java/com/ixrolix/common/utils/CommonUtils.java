@@ -234,12 +234,19 @@ public class CommonUtils {
         String[] filePathColumn = {MediaStore.MediaColumns.DATA};
 
         Cursor cursor = context.getContentResolver().query(selectedVideoUri, filePathColumn, null, null, null);
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
 
-        cursor.moveToFirst();
-
-        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-        filePath = cursor.getString(columnIndex);
-        cursor.close();
+            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+            filePath = columnIndex < 0 ? null : cursor.getString(columnIndex);
+        } finally {
+            cursor.close();
+        }
         return filePath;
     }
 }
