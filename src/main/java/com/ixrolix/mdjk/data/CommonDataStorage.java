@@ -8,7 +8,6 @@ import com.tencent.mmkv.MMKV;
  */
 public class CommonDataStorage {
 
-    private static MMKV mmkv;
     private static String SEARCH = "app_search";
     private static String GUIDE = "app_guide";
     private static String COMMON = "common_data";
@@ -22,24 +21,24 @@ public class CommonDataStorage {
      * 引导
      */
     public static boolean isShowPrivacyGuide() {
-        mmkv = MMKV.mmkvWithID(GUIDE);
+        MMKV mmkv = MMKV.mmkvWithID(GUIDE);
         // Defaults to true so a fresh install shows the guide. Changing the V1 key makes it show
         // again for everyone.
         return mmkv.decodeBool("showPrivacyGuideV1", true);
     }
 
     public static void setShowSplashGuide(boolean flag) {
-        mmkv = MMKV.mmkvWithID(GUIDE);
+        MMKV mmkv = MMKV.mmkvWithID(GUIDE);
         mmkv.encode("showSplashGuideV1", flag);
     }
 
     public static boolean isShowSplashGuide() {
-        mmkv = MMKV.mmkvWithID(GUIDE);
+        MMKV mmkv = MMKV.mmkvWithID(GUIDE);
         return mmkv.decodeBool("showSplashGuideV1", true);
     }
 
     public static void setShowPrivacyGuide(boolean flag) {
-        mmkv = MMKV.mmkvWithID(GUIDE);
+        MMKV mmkv = MMKV.mmkvWithID(GUIDE);
         mmkv.encode("showPrivacyGuideV1", flag);
     }
 
@@ -47,44 +46,44 @@ public class CommonDataStorage {
      * 食物库搜索历史
      */
     public static String getFoodSearchHistory() {
-        mmkv = MMKV.mmkvWithID(SEARCH);
+        MMKV mmkv = MMKV.mmkvWithID(SEARCH);
         // Null when no history has been saved.
         return mmkv.decodeString("foodSearchHistory");
     }
 
     public static void setFoodSearchHistory(String records) {
-        mmkv = MMKV.mmkvWithID(SEARCH);
+        MMKV mmkv = MMKV.mmkvWithID(SEARCH);
         mmkv.encode("foodSearchHistory", records);
     }
 
 
     public static String getCommonString(String key, String defValue) {
-        mmkv = MMKV.mmkvWithID(COMMON);
+        MMKV mmkv = MMKV.mmkvWithID(COMMON);
         return mmkv.decodeString(key, defValue);
     }
 
     public static void setCommonString(String key, String value) {
-        mmkv = MMKV.mmkvWithID(COMMON);
+        MMKV mmkv = MMKV.mmkvWithID(COMMON);
         mmkv.encode(key, value);
     }
 
     public static boolean getCommonBool(String key, boolean defValue) {
-        mmkv = MMKV.mmkvWithID(COMMON);
+        MMKV mmkv = MMKV.mmkvWithID(COMMON);
         return mmkv.decodeBool(key, defValue);
     }
 
     public static void setCommonBool(String key, boolean value) {
-        mmkv = MMKV.mmkvWithID(COMMON);
+        MMKV mmkv = MMKV.mmkvWithID(COMMON);
         mmkv.encode(key, value);
     }
 
     public static int getCommonInt(String key, int defValue) {
-        mmkv = MMKV.mmkvWithID(COMMON);
+        MMKV mmkv = MMKV.mmkvWithID(COMMON);
         return mmkv.decodeInt(key, defValue);
     }
 
     public static void setCommonInt(String key, int value) {
-        mmkv = MMKV.mmkvWithID(COMMON);
+        MMKV mmkv = MMKV.mmkvWithID(COMMON);
         mmkv.encode(key, value);
     }
 
