@@ -23,7 +23,7 @@ public class LiveDataConstant {
 
     public static final String EVENT_IM_SEND = "event_im_send";
 
-    public static final String EVENT_CHEN_BIND_SUCCESS = "event_chen_scan_finish";
+    public static final String EVENT_CHEN_BIND_SUCCESS = "event_chen_bind_success";
 
     public static final String EVENT_CHEN_NO_FAT = "event_chen_no_fat";
 
@@ -37,7 +37,7 @@ public class LiveDataConstant {
 
     public static final String EVENT_MINE_HEALTH = "event_mine_health";
 
-    public static final String EVENT_DISCOVERY_HIDE_SQUARE = "event_trainer_comment_refresh";
+    public static final String EVENT_DISCOVERY_HIDE_SQUARE = "event_discovery_hide_square";
 
     public static final String EVENT_TRAINER_INFO_REFRESH = "event_trainer_info_refresh";
 
