@@ -819,8 +819,8 @@ public class JxScaleManager {
             // stay cleared.
             setConnectListener(null);
         }
-        // Only pending toast messages are removed.
-        mHandler.removeMessages(HANDLER_SHOW_TOAST);
+        // Pending messages and delayed runnables, including a delayed connect, are removed.
+        mHandler.removeCallbacksAndMessages(null);
         dismissBleLoadingDialog();
         // Cleared so the next showMyLoading builds a fresh dialog, and a delayed dismissal from
         // dismissBleLoadingDialogDelay finds nothing to dismiss.
