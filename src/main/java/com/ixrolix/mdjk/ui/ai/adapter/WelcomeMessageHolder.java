@@ -41,13 +41,17 @@ public class WelcomeMessageHolder extends MessageContentHolder {
             return;
         }
         WelcomeMessageBean welcomeMessageBean = (WelcomeMessageBean) msg;
-        // A null title or text leaves the view's current content as it is. Only the trainer label
+        // A null title or text clears the view's current content. Only the trainer label
         // has an explicit hide branch.
         if (welcomeMessageBean.getTitle() != null) {
             FaceManager.handlerEmojiText(tvTitle, welcomeMessageBean.getTitle(), false);
+        } else {
+            tvTitle.setText("");
         }
         if (welcomeMessageBean.getText() != null) {
             FaceManager.handlerEmojiText(msgBodyText, welcomeMessageBean.getText(), false);
+        } else {
+            msgBodyText.setText("");
         }
 
         // Each bind creates a new SuggestsAdapter. Its constructor already wires taps to send the
