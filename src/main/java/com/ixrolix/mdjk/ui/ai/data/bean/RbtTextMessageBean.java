@@ -91,11 +91,11 @@ public class RbtTextMessageBean extends TUIMessageBean {
                 this.text = (String) map.get("text");
                 this.aiConversationId = (Double) map.get("aiConversationId");
                 this.aiSessionId = (Double) map.get("aiSessionId");
-                // These unbox into primitive fields, so the payload must carry all three keys as
-                // JSON booleans.
-                this.isShowThumbs = (Boolean) map.get("isShowThumbs");
-                this.isThumbsDown = (Boolean) map.get("isThumbsDown");
-                this.isThumbsUp = (Boolean) map.get("isThumbsUp");
+                // These unbox into primitive fields; a key missing from the payload keeps the
+                // field's current value.
+                this.isShowThumbs = map.get("isShowThumbs") != null ? (Boolean) map.get("isShowThumbs") : this.isShowThumbs;
+                this.isThumbsDown = map.get("isThumbsDown") != null ? (Boolean) map.get("isThumbsDown") : this.isThumbsDown;
+                this.isThumbsUp = map.get("isThumbsUp") != null ? (Boolean) map.get("isThumbsUp") : this.isThumbsUp;
             }
         } catch (JsonSyntaxException e) {
         }
