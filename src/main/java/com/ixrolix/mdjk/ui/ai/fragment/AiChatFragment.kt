@@ -116,7 +116,7 @@ class AiChatFragment : TUIBaseChatFragment() {
         }
         var editor = chatView.inputLayout.findViewById<View?>(com.tencent.qcloud.tuikit.tuichat.R.id.chat_message_input)
         (editor as EditText).filters = arrayOf(inputFilter)
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(object : V2TIMAdvancedMsgListener() {
+        msgListener = object : V2TIMAdvancedMsgListener() {
             override fun onRecvNewMessage(msg: V2TIMMessage) {
                 super.onRecvNewMessage(msg)
 
@@ -146,7 +146,8 @@ class AiChatFragment : TUIBaseChatFragment() {
                 aiChatbotActivity?.dismissGifLoading()
                 timeOutJob?.cancel()
             }
-        })
+        }
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener)
 
         chatView.messageLayout.onItemClickListener = object : OnItemClickListener() {
             override fun onReplyDetailClick(messageBean: TUIMessageBean) {
@@ -158,6 +159,8 @@ class AiChatFragment : TUIBaseChatFragment() {
     var editText:TIMMentionEditText? = null
 
     var timeOutJob:Job?=null
+
+    private var msgListener: V2TIMAdvancedMsgListener? = null
 
     private fun sendMsg(msgContent:String){
         val gson = Gson()
@@ -199,7 +202,9 @@ class AiChatFragment : TUIBaseChatFragment() {
             }
 
             override fun onError(module: String, errCode: Int, errMsg: String) {
-
+                timeOutJob?.cancel()
+                aiChatbotActivity?.dismissGifLoading()
+                ToastUtil.showCommonToast(activity as Context?, errMsg)
             }
         })
     }
@@ -260,6 +265,11 @@ class AiChatFragment : TUIBaseChatFragment() {
         // This is paired with the unregister in onDestroy, so events are received for the
         // fragment's whole lifetime.
         EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroyView() {
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(msgListener)
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
