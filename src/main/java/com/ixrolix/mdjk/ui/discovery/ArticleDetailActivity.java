@@ -157,11 +157,10 @@ public class ArticleDetailActivity extends MvvmBaseActivity<DiscoveryActivityArt
 
             try {
                 JSONObject jsonObject = new JSONObject(str);
-                String idStr = jsonObject.optString("id");
                 String imgUrl = jsonObject.optString("imgurl");
                 String title = jsonObject.optString("title");
                 String wxUrl = jsonObject.optString("url");
-                ARouter.getInstance().build("/discovery/articleDetail").withInt("id", Integer.parseInt(idStr)).withString("imgUrl", imgUrl).withString("title", title).withString("wxUrl", wxUrl).navigation();
+                ARouter.getInstance().build("/discovery/articleDetail").withInt("id", jsonObject.optInt("id")).withString("imgUrl", imgUrl).withString("title", title).withString("wxUrl", wxUrl).navigation();
 
             } catch (JSONException e) {
                 e.printStackTrace();
