@@ -34,21 +34,24 @@ public class DiscoverySearchActivity
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        Fragment mFragment = null;
+        // After recreation the restored fragment is reused instead of adding a second one.
+        Fragment mFragment = fragmentManager.findFragmentById(R.id.fragment_container);
         // Both lists start with an empty keyword and fromType 1; the real keyword arrives later
         // through refreshData.
-        if (type == 0) {
+        if (mFragment == null && type == 0) {
             mFragment = (ArticleListFragment)ARouter.getInstance().build("/discovery/discoveryArticleList")
                     .withString("keyWord","")
                     .withInt("fromType",1)
                     .navigation();
-        }else {
+        }else if (mFragment == null) {
             mFragment = (DynamicsFragment)ARouter.getInstance().build("/discovery/DynamicsFragment")
                     .withString("keyWord","")
                     .withInt("fromType",1)
                     .navigation();
         }
-        ft.add(R.id.fragment_container, mFragment);
+        if (!mFragment.isAdded()) {
+            ft.add(R.id.fragment_container, mFragment);
+        }
         ft.commit();
         // Opens the keyboard with a visible cursor so the user can type at once.
         viewDataBinding.commonTitleBar.showSoftInputKeyboard(true);
