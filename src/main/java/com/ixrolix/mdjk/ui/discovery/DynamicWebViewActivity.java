@@ -121,10 +121,10 @@ public class DynamicWebViewActivity extends MvvmBaseActivity<MainActivityCommonW
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     int errorCode = error.getErrorCode();
                     // 此处处理客户端出现的error信息
-                    if (errorCode == ERROR_UNKNOWN ||
+                    if (request.isForMainFrame() && (errorCode == ERROR_UNKNOWN ||
                             errorCode == ERROR_HOST_LOOKUP ||
                             errorCode == ERROR_CONNECT ||
-                            errorCode == ERROR_TIMEOUT){
+                            errorCode == ERROR_TIMEOUT)){
                         isErr = true;
                     }
                 }
@@ -378,7 +378,7 @@ public class DynamicWebViewActivity extends MvvmBaseActivity<MainActivityCommonW
         public void goToSuccess() {
             ARouter.getInstance().build("/mine/loss_plan_over_look").navigation();
             LiveDataBus.getInstance().with("event_refresh_loss_plan").postValue("");
-            LiveDataBus.getInstance().with("event_home_refresh",  Integer.class).setValue(1);
+            LiveDataBus.getInstance().with("event_home_refresh",  Integer.class).postValue(1);
             AppManager.getInstance().finishActivity(DynamicWebViewActivity.class);
             AppManager.getInstance().finishActivity(PlanOneActivity.class);
         }
