@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -34,12 +35,18 @@ public class MyDynamicActivity extends MvvmBaseActivity<DiscoveryActivityMyTrend
         final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // fromType 2 puts the fragment in my-dynamics mode, so it loads on first visibility. Only
         // fromType is injected; keyWord just travels in the arguments.
-        final DynamicsFragment fragment = (DynamicsFragment) ARouter.getInstance()
-                .build("/discovery/DynamicsFragment")
-                .withString("keyWord", "")
-                .withInt("fromType", 2).navigation();
-        transaction.add(R.id.fragment_container, fragment);
-        transaction.commit();
+        final DynamicsFragment fragment;
+        Fragment existing = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (existing instanceof DynamicsFragment) {
+            fragment = (DynamicsFragment) existing;
+        } else {
+            fragment = (DynamicsFragment) ARouter.getInstance()
+                    .build("/discovery/DynamicsFragment")
+                    .withString("keyWord", "")
+                    .withInt("fromType", 2).navigation();
+            transaction.add(R.id.fragment_container, fragment);
+            transaction.commit();
+        }
         viewDataBinding.commonTitleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
