@@ -32,14 +32,18 @@ public class MyTrendsActivity  extends MvvmBaseActivity<DiscoveryActivityMyTrend
      */
     private void initView() {
         final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        final TrendsListFragment fragment = (TrendsListFragment) ARouter.getInstance()
+        final TrendsListFragment existing = (TrendsListFragment) getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container);
+        final TrendsListFragment fragment = existing != null ? existing : (TrendsListFragment) ARouter.getInstance()
                 .build("/discovery/discoveryTrendsList")
                 .withString("keyWord", "")
                 .withInt("fromType", 2)
                 .navigation();
 
-        transaction.add(R.id.fragment_container, fragment);
-        transaction.commit();
+        if (existing == null) {
+            transaction.add(R.id.fragment_container, fragment);
+            transaction.commit();
+        }
 
 
         viewDataBinding.commonTitleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
