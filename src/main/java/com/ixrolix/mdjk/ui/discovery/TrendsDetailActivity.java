@@ -160,7 +160,12 @@ public class TrendsDetailActivity extends MvvmBaseActivity<DiscoveryTrendsDetail
             // imgUrl and wapUrl are the launch extras and are null when the caller did not pass
             // them.
             String path = "pages/discover/trendsDetail?id=" + id;
-            new WxShareDialog(TrendsDetailActivity.this, TrendsDetailActivity.this.getString(R.string.discovery_trends_share_title), TrendsDetailActivity.this.getString(R.string.discovery_trends_content), imgUrl, wapUrl, path).show();
+            RxScheduler.doOnUiThread(new RxScheduler.UITask() {
+                @Override
+                public void doOnUIThread() {
+                    new WxShareDialog(TrendsDetailActivity.this, TrendsDetailActivity.this.getString(R.string.discovery_trends_share_title), TrendsDetailActivity.this.getString(R.string.discovery_trends_content), imgUrl, wapUrl, path).show();
+                }
+            });
         }
     }
 }
