@@ -140,11 +140,11 @@ public class TrendsSaveActivity extends MvvmBaseActivity<DiscoveryActivityTrends
                 // Caps content at 1000 characters. For example, with 995 present, a 10-character
                 // paste keeps only its first 5. Deletions have an empty source and pass through
                 // unchanged.
-                if (dest.length() + source.length() > 1000) {
+                if (dest.length() - (dend - dstart) + (end - start) > 1000) {
                     if (!TextUtils.isEmpty(source)) {
                         ToastUtil.show(TrendsSaveActivity.this, getString(R.string.word_count_1000_limit));
-                        if (dest.length() < 1000) {
-                            return source.subSequence(0, 1000 - dest.length());
+                        if (dest.length() - (dend - dstart) < 1000) {
+                            return source.subSequence(start, start + 1000 - (dest.length() - (dend - dstart)));
                         } else {
                             return "";
                         }
@@ -245,8 +245,6 @@ public class TrendsSaveActivity extends MvvmBaseActivity<DiscoveryActivityTrends
 
                         @Override
                         public void onSuccess(List<UploadImage> successImages) {
-                            canCreate = true;
-                            dismissLoading();
                             updateUploadedImages(successImages);
                             uploadTrends();
                         }
