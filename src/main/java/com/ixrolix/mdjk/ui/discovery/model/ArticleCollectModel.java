@@ -32,6 +32,7 @@ public class ArticleCollectModel<T> extends BasePagingModel<T> {
      */
     @Override
     protected void load() {
+        HttpManager.cancelSubscription(disposable1);
         pageNum = 1;
         disposable = getList();
     }
@@ -44,7 +45,16 @@ public class ArticleCollectModel<T> extends BasePagingModel<T> {
         disposable1 = getList();
     }
 
+    private void loadPageFail(String message, boolean refreshing, int requestedPage) {
+        if (!refreshing && pageNum == requestedPage) {
+            pageNum = requestedPage - 1;
+        }
+        loadFail(message, refreshing);
+    }
+
     private Disposable getList() {
+        final boolean refreshing = isRefresh;
+        final int requestedPage = pageNum;
         // NO_CACHE means the collection list is always fetched from the server.
         return HttpManager.get(ApiServer.USER_COLLECT_COLLECT_PAGE).params("pageNum", String.valueOf(pageNum))
                 .params("param", String.valueOf(1))//1：文章
@@ -52,12 +62,16 @@ public class ArticleCollectModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        loadFail(e.getMessage(), isRefresh);
+                        loadPageFail(e.getMessage(), refreshing, requestedPage);
                     }
 
                     @Override
                     public void onSuccess(String s) {
                         MyCollectList result = GsonUtils.fromLocalJson(s, MyCollectList.class);
+                        if (result == null || !result.isSuccess()) {
+                            loadPageFail("加载失败", refreshing, requestedPage);
+                            return;
+                        }
                         // Only entries that carry an article are kept, so a page can come back
                         // shorter than the server returned.
                         List list = new ArrayList<>();
@@ -75,9 +89,8 @@ public class ArticleCollectModel<T> extends BasePagingModel<T> {
                                 }
                             }
                         }
-                        // Success is reported even for a failed parse or unsuccessful result; that
-                        // case arrives as an empty list.
-                        loadSuccess((T) list, list.size() == 0, isRefresh, hasNextPage);
+                        // A failed parse or unsuccessful result is reported as a failure above.
+                        loadSuccess((T) list, list.size() == 0, refreshing, hasNextPage);
                     }
                 });
     }
