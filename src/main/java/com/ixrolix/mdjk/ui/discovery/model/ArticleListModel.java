@@ -59,6 +59,9 @@ public class ArticleListModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (!isRefresh && pageNum > 1) {
+                            pageNum--;
+                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 
