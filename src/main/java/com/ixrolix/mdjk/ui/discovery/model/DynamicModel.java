@@ -1,5 +1,6 @@
 package com.ixrolix.mdjk.ui.discovery.model;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import cn.com.peltetix.architecture.http.HttpManager;
@@ -53,7 +54,7 @@ public class DynamicModel<T> extends BasePagingModel<T> {
         // "?tagId=" + id.
         return HttpManager.get(fromType == 0 ? ApiServer.DISCOVERY_TOPIC_COLUMN + "?tagId=" + id
                 : (TextUtils.isEmpty(keyWord) ? ApiServer.DISCOVERY_TOPIC_COLUMN + "?tagId=" + id
-                : ApiServer.DISCOVERY_TOPIC_COLUMN + "?keyword=" + keyWord))
+                : ApiServer.DISCOVERY_TOPIC_COLUMN + "?keyword=" + Uri.encode(keyWord)))
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
