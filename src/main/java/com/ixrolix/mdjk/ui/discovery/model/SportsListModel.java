@@ -44,7 +44,7 @@ public class SportsListModel<T> extends BasePagingModel<T> {
     }
 
     private void loadNextPage() {
-        // Incremented before the request and not restored if the request fails.
+        // Incremented before the request and restored if the request fails.
         pageNum++;
         disposable1 = getList();
     }
@@ -58,6 +58,9 @@ public class SportsListModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (!isRefresh && pageNum > 1) {
+                            pageNum--;
+                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 
