@@ -35,7 +35,7 @@ public class TrendsCollectModel<T> extends BasePagingModel<T> {
     }
 
     private void loadNextPage() {
-        // Incremented before the request and not restored if the request fails.
+        // Incremented before the request and restored if the request fails.
         pageNum++;
         disposable1 = getList();
     }
@@ -49,6 +49,9 @@ public class TrendsCollectModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (!isRefresh && pageNum > 1) {
+                            pageNum--;
+                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 
