@@ -191,6 +191,9 @@ public class DailyWeightActivity extends MvvmBaseActivity<HomeActivityDailyWeigh
      * other two ignore their data.
      */
     private void initBle() {
+        if (jxScaleManager != null) {
+            jxScaleManager.close();
+        }
         jxScaleManager = new JxScaleManager(this);
         jxScaleManager.init();
         jxScaleManager.setConnectListener(new JxScaleConnectStatusCallBack() {
