@@ -43,6 +43,7 @@ public class DailySportListModel<T> extends BasePagingModel<T> {
     }
 
     private Disposable getList() {
+        final int requestedPage = pageNum;
         return HttpManager.get(ApiServer.HOME_USER_SPORT_LIST)
                 .params("type", "1")
                 .params("pageNum", String.valueOf(pageNum))
@@ -52,6 +53,9 @@ public class DailySportListModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException t) {
+                        if (requestedPage > 1 && pageNum == requestedPage) {
+                            pageNum = requestedPage - 1;
+                        }
                         loadFail(t.getMessage(), isRefresh);
                     }
 
