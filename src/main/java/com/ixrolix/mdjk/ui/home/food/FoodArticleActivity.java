@@ -47,7 +47,11 @@ public class FoodArticleActivity extends MvvmBaseActivity<HomeActivityFoodArticl
         viewDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
         viewDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
 
-        viewDataBinding.refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> viewModel.tryRefresh(0));
+        viewDataBinding.refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> {
+            mAdapter.removeAllFooterView();
+            viewDataBinding.refreshLayout.setEnableLoadMore(true);
+            viewModel.tryRefresh(0);
+        });
         viewDataBinding.refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> {
             mAdapter.removeAllFooterView();
             viewDataBinding.refreshLayout.setEnableLoadMore(true);
