@@ -118,7 +118,7 @@ public class FoodArticleDetailActivity extends MvvmBaseActivity<HomeActivityFood
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && request.isForMainFrame()) {
                     int errorCode = error.getErrorCode();
                     if (errorCode == WebViewClient.ERROR_HOST_LOOKUP
                             || errorCode == WebViewClient.ERROR_CONNECT
