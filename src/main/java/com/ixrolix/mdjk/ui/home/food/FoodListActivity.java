@@ -51,7 +51,11 @@ public class FoodListActivity extends MvvmBaseActivity<HomeActivityFoodListBindi
         viewDataBinding.rvCommon.setLayoutManager(new LinearLayoutManager(this));
         viewDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
         viewDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
-        viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> viewModel.tryRefresh());
+        viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
+            adapter.removeAllFooterView();
+            viewDataBinding.refreshLayout.setEnableLoadMore(true);
+            viewModel.tryRefresh();
+        });
         viewDataBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // Drops the "no more" footer that onLoadMoreEmpty adds, so it doesn't sit above newly
             // appended items.
@@ -132,7 +136,7 @@ public class FoodListActivity extends MvvmBaseActivity<HomeActivityFoodListBindi
         if (!adapter.hasFooterLayout()) {
             adapter.addFooterView(getFooterView());
         }
-        // Load-more stays off after this; only the load-more listener turns it back on.
+        // Load-more stays off after this; a pull-to-refresh turns it back on.
         viewDataBinding.refreshLayout.setEnableLoadMore(false);
     }
 
