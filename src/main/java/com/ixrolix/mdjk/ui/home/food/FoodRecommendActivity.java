@@ -94,8 +94,8 @@ public class FoodRecommendActivity extends MvvmBaseActivity<HomeActivityFoodReco
                     int errorCode = error.getErrorCode();
                     // Only these connection-level codes count as failure; other errors still leave
                     // the page shown.
-                    if (errorCode == ERROR_UNKNOWN || errorCode == ERROR_HOST_LOOKUP
-                            || errorCode == ERROR_CONNECT || errorCode == ERROR_TIMEOUT) {
+                    if (request.isForMainFrame() && (errorCode == ERROR_UNKNOWN || errorCode == ERROR_HOST_LOOKUP
+                            || errorCode == ERROR_CONNECT || errorCode == ERROR_TIMEOUT)) {
                         isErr = true;
                     }
                 }
