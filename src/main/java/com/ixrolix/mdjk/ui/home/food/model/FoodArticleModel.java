@@ -51,7 +51,7 @@ public class FoodArticleModel<T> extends BasePagingModel<T> {
     }
 
     private Disposable getList() {
-
+        final int requestedPage = pageNum;
 
         return HttpManager.get(ApiServer.HOME_FOOD_ARTICLE)
                 .params("pageNum", String.valueOf(pageNum))
@@ -62,6 +62,9 @@ public class FoodArticleModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (requestedPage > 1 && pageNum == requestedPage) {
+                            pageNum = requestedPage - 1;
+                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 
