@@ -50,6 +50,9 @@ public class FoodCollectModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (!isRefresh) {
+                            pageNum--;
+                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 
