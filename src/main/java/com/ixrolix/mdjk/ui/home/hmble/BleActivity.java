@@ -99,6 +99,15 @@ public class BleActivity extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (blueGatt != null) {
+            blueGatt.close();
+            blueGatt = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * 检查GPS是否打开
      *
@@ -131,9 +140,10 @@ public class BleActivity extends Activity {
     }
 
     private void onPermissionGranted(String permission) {
-        // Only a fine-location grant leads to the GPS prompt. Any other permission does nothing
+        // Only a location grant leads to the GPS prompt. Any other permission does nothing
         // here.
         switch (permission) {
+            case Manifest.permission.ACCESS_COARSE_LOCATION:
             case Manifest.permission.ACCESS_FINE_LOCATION:
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !checkGPSIsOpen()) {
                     // The dialog cannot be dismissed. Cancel closes the activity and Settings
@@ -204,6 +214,7 @@ public class BleActivity extends Activity {
             @Override
             public void onClick(View v) {
                 devices.clear();
+                adapter.notifyDataSetChanged();
                 // A scan only starts when enable() returns true. The 1 s wait runs off the main
                 // thread, and the scan stops 8 s later through ScanBleTimer.
                 if (blueAdapter.enable()) {
@@ -252,9 +263,10 @@ public class BleActivity extends Activity {
         lv_ble.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Each click opens a new connection and replaces blueGatt without closing the
-                // previous one.
+                // Each click closes the previous connection and opens a new one in blueGatt.
                 final BluetoothDevice device = blueAdapter.getRemoteDevice(devices.get(position).getAddress());
+                if (blueGatt != null)
+                    blueGatt.close();
                 blueGatt = device.connectGatt(BleActivity.this, false, mGattCallback);
             }
         });
