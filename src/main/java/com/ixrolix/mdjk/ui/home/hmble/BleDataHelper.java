@@ -41,7 +41,7 @@ public class BleDataHelper {
     private BleDataResultListener bleDataResultListener;// 结果接口
 
     private byte[] bleResponseData = null;// 临时存放 MCU 返回的数据
-    private boolean isConnMcu; // 记录连接 mcu 是否成功
+    private volatile boolean isConnMcu; // 记录连接 mcu 是否成功
 
     private String userid;
     private String sex; // 性别
@@ -52,7 +52,7 @@ public class BleDataHelper {
      * Retries left for sendUserInfo2Ble. It is reset to 3 on a successful 0x81 reply, or once no
      * retry is made.
      */
-    private int tryConnCount = 3;// 尝试连接次数
+    private volatile int tryConnCount = 3;// 尝试连接次数
 
     public void setConnMcu(boolean isConnMcu) {
         this.isConnMcu = isConnMcu;
@@ -79,9 +79,8 @@ public class BleDataHelper {
         if (userid == null || "".equals(userid)) {
             throw new BleException("userid 参数错误");
         }
-        // This throws only when both are null. If just one is null, sendMessage2Ble writes nothing
-        // and no error is raised.
-        if (characteristic == null && blueGatt == null) {
+        // This throws when either is null, since sendMessage2Ble would write nothing.
+        if (characteristic == null || blueGatt == null) {
             throw new BleException("characteristic或blueGatt为null");
         }
         if (sex == null || "".equals(sex)) {
@@ -120,13 +119,15 @@ public class BleDataHelper {
             public void run() {
                 try {
                     Thread.sleep(1000);
-                    if (!isConnMcu && tryConnCount > 0) {
-                        tryConnCount--;
-                        //尝试重连
-                        sendUserInfo2Ble(userid,sex,age,height,company,characteristic,blueGatt);
-                    }else{
-                        //连接成功或者重试超过3次,重置重试次数为 3 次
-                        tryConnCount = 3;
+                    synchronized (BleDataHelper.this) {
+                        if (!isConnMcu && tryConnCount > 0) {
+                            tryConnCount--;
+                            //尝试重连
+                            sendUserInfo2Ble(userid,sex,age,height,company,characteristic,blueGatt);
+                        }else{
+                            //连接成功或者重试超过3次,重置重试次数为 3 次
+                            tryConnCount = 3;
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -140,7 +141,7 @@ public class BleDataHelper {
         if (company == null){
             throw new BleException("Company为null");
         }
-        if (characteristic == null && blueGatt == null) {
+        if (characteristic == null || blueGatt == null) {
             throw new BleException("characteristic或blueGatt为null");
         }
         byte data_unit = (byte) (company == Company.KG ? 0 : 1);
@@ -197,8 +198,10 @@ public class BleDataHelper {
                 case 0x81: {
                     if (error_codes_D == 0) {
                         IS_Message = true;
-                        isConnMcu = true;
-                        tryConnCount = 3;
+                        synchronized (this) {
+                            isConnMcu = true;
+                            tryConnCount = 3;
+                        }
                         Log.w(TAG, "--->发送个人信息成功~");
                     } else {
                         IS_Message = false;
