@@ -214,9 +214,9 @@ public class HomeFragment extends MvvmBaseFragment<HomeFragmentBinding, HomeFrag
     private void setNavigationBar() {
 
         // The grid has at most 4 columns. With fewer items, it uses one column per item, and with
-        // a null list it uses 4.
+        // a null or empty list it uses 4.
         int span = 4;
-        if (homeBean.getNavigationList() != null) {
+        if (homeBean.getNavigationList() != null && !homeBean.getNavigationList().isEmpty()) {
             span = Math.min(homeBean.getNavigationList().size(), 4);
         }
 
@@ -236,7 +236,7 @@ public class HomeFragment extends MvvmBaseFragment<HomeFragmentBinding, HomeFrag
 
         // Any URL containing ".gif" goes through Glide as a GIF so it animates. Other images use
         // the view's own loader with a default placeholder.
-        if (homeBean.getMatchBanner ().toString().lastIndexOf(".gif") != -1) {
+        if (homeBean.getMatchBanner() != null && homeBean.getMatchBanner ().toString().lastIndexOf(".gif") != -1) {
 
             Glide.with(getContext())
                     .asGif()
