@@ -33,6 +33,8 @@ public class HomeModel<T> extends BasePagingModel<T> {
     public static final int TAG_BANNER = 1003;
 
     private Disposable disposable;
+    private Disposable popDisposable;
+    private Disposable bannerDisposable;
 
     /**
      * The cache key includes the login user id, so each account keeps its own cached home page.
@@ -84,7 +86,7 @@ public class HomeModel<T> extends BasePagingModel<T> {
      * reaches the view.
      */
     public void loadCommonPop() {
-        disposable = HttpManager.get(ApiServer.HOME_COMMON_POP)
+        popDisposable = HttpManager.get(ApiServer.HOME_COMMON_POP)
                 .cacheMode(CacheMode.NO_CACHE)
                 .cacheKey(getClass().getSimpleName())
                 .execute(new SimpleCallBack<String>() {
@@ -116,7 +118,7 @@ public class HomeModel<T> extends BasePagingModel<T> {
      * The fixed type "6" selects this banner set, and it is part of the cache key as well.
      */
     public void getBanner() {
-        HttpManager.get(ApiServer.DISCOVERY_BANNER).params("type", "6").cacheMode(CacheMode.CACHE_AND_REMOTE_DISTINCT).cacheKey(getClass().getSimpleName() + "6")
+        bannerDisposable = HttpManager.get(ApiServer.DISCOVERY_BANNER).params("type", "6").cacheMode(CacheMode.CACHE_AND_REMOTE_DISTINCT).cacheKey(getClass().getSimpleName() + "6")
                 .execute(new SimpleCallBack<String>() {
 
                     @Override
@@ -184,11 +186,13 @@ public class HomeModel<T> extends BasePagingModel<T> {
     }
 
     /**
-     * Cancels only the latest request stored in disposable. Banner requests are not stored there.
+     * Cancels the latest list, pop and banner requests.
      */
     @Override
     public void cancel() {
         super.cancel();
         HttpManager.cancelSubscription(disposable);
+        HttpManager.cancelSubscription(popDisposable);
+        HttpManager.cancelSubscription(bannerDisposable);
     }
 }
