@@ -159,6 +159,8 @@ public class StudentKetoneActivity extends MvvmBaseActivity<HomeActivityStudentK
             @Override
             public void onTimeSelect(Date date, View v) {
                 timeStamp = date.getTime();
+                adapter.removeAllFooterView();
+                viewDataBinding.refreshLayout.setEnableLoadMore(true);
                 viewDataBinding.tvSelectTime.setText(DateTimeUtils.getDate(timeStamp, "yyyy年MM月"));
                 viewModel.setParams(userDailyCollectId, userId, DateTimeUtils.getDate(timeStamp, "yyyyMM"));
                 viewModel.tryRefresh();
@@ -244,7 +246,7 @@ public class StudentKetoneActivity extends MvvmBaseActivity<HomeActivityStudentK
     @Override
     public void onLoadMoreEmpty() {
         // The check stops repeated empty pages from stacking a second footer. Load-more stays off
-        // until the next pull-to-refresh.
+        // until the next pull-to-refresh or month change.
         if (!adapter.hasFooterLayout()){
             adapter.addFooterView(getFooterView());
         }
