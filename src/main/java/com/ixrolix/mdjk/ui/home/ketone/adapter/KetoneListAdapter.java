@@ -56,6 +56,7 @@ public class KetoneListAdapter extends BaseQuickAdapter<DailyDetailPageList.List
                 break;
             case 3:
                 text = "+";
+                color = 0xFFD8B3D4;
                 break;
             case 4:
                 text = "++";
