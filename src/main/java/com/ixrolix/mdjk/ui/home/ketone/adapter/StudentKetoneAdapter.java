@@ -50,6 +50,7 @@ public class StudentKetoneAdapter extends BaseQuickAdapter<DailyDetailPageList.L
                 break;
             case 3:
                 text = "+";
+                color = 0xFFD8B3D4;
                 break;
             case 4:
                 text = "++";
