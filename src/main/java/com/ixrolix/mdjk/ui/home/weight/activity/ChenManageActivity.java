@@ -143,6 +143,9 @@ public class ChenManageActivity extends MvvmBaseActivity<HomeActivityChenManageB
      * Shows the delete confirmation. The row that will be deleted is the one at currentPosition.
      */
     public void onClick(View v) {
+        if (v == viewDataBinding.btnConfirm) {
+            currentPosition = 0;
+        }
         commonMsgDialog.setTvTitle(getString(R.string.tips));
         commonMsgDialog.setTvContent(getString(R.string.chen_if_del));
         commonMsgDialog.showDialog();
