@@ -89,7 +89,7 @@ public class DailyRecordActivity extends MvvmBaseActivity<HomeActivityDailyRecor
                 delPosition = position;
                 commonMsgDialog.setTvContent("是否删除" + bean.getCreateTime() + "测量结果？");
                 commonMsgDialog.showDialog();
-                return false;
+                return true;
             }
         });
 
@@ -182,6 +182,8 @@ public class DailyRecordActivity extends MvvmBaseActivity<HomeActivityDailyRecor
                 if (data == null) {
                     viewModel.deviceGuid.setValue(null);
                     viewDataBinding.refreshLayout.setEnableLoadMore(false);
+                    adapter.setNewInstance(null);
+                    viewModel.getPageView().showEmpty();
                 } else {
                     // The guid returned by the server is saved to AccountHelper, which seeds the
                     // view model the next time this screen starts.
