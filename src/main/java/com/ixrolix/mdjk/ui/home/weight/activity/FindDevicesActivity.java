@@ -219,6 +219,7 @@ public class FindDevicesActivity extends MvvmBaseActivity<HomeActivityFindDevice
         // survives.
         changeBtnStatus(false);
         deviceBeans.clear();
+        allDeviceBeans.clear();
         adapter.setList(deviceBeans);
         adapter.notifyDataSetChanged();
         jxScaleManager.startScan(new JxScaleScanCallBack() {
@@ -227,30 +228,29 @@ public class FindDevicesActivity extends MvvmBaseActivity<HomeActivityFindDevice
                 // Type 1 is built from the QNBleDevice. All other types are filtered by the
                 // Bluetooth name below.
                 if (deviceType == 1) {
-                    jxBleDevice = new JxBleDevice(deviceType, device.getMac(), device.getBluetoothName(),
+                    JxBleDevice foundDevice = new JxBleDevice(deviceType, device.getMac(), device.getBluetoothName(),
                             CommonUtil.getString(R.string.chen_mdjk_fat_manage));
                     DeviceBean bean = new DeviceBean();
-                    bean.setDevice(jxBleDevice);
+                    bean.setDevice(foundDevice);
                     deviceBeans.add(bean);
                     adapter.setList(deviceBeans);
                     adapter.notifyDataSetChanged();
                     changeDeviceType(FIND_DEVICES);
                 } else {
                     try {
-                        if (jxBleDevice != null){
-                            allDeviceBeans.add(new DeviceBean(jxBleDevice));
-                        }
+                        allDeviceBeans.add(new DeviceBean(new JxBleDevice(0, blueDevice.getAddress(), blueDevice.getName(), CommonUtil.getString(R.string.chen_mdjk_fat_manage))));
 
                         // Only names starting with "JX" are listed. "JX-CS20Q" (compared after
                         // trimming) becomes scale type 1, and every other JX name becomes type 0.
                         if (blueDevice.getName() != null && blueDevice.getName().startsWith("JX")) {
+                            JxBleDevice foundDevice;
                             if (blueDevice.getName().trim().equals("JX-CS20Q")) {
-                                jxBleDevice = new JxBleDevice(1, blueDevice.getAddress(), blueDevice.getName(), CommonUtil.getString(R.string.chen_mdjk_fat_manage));
+                                foundDevice = new JxBleDevice(1, blueDevice.getAddress(), blueDevice.getName(), CommonUtil.getString(R.string.chen_mdjk_fat_manage));
                             } else {
-                                jxBleDevice = new JxBleDevice(0, blueDevice.getAddress(), blueDevice.getName(), CommonUtil.getString(R.string.chen_mdjk_fat_manage));
+                                foundDevice = new JxBleDevice(0, blueDevice.getAddress(), blueDevice.getName(), CommonUtil.getString(R.string.chen_mdjk_fat_manage));
                             }
                             DeviceBean bean = new DeviceBean();
-                            bean.setDevice(jxBleDevice);
+                            bean.setDevice(foundDevice);
                             deviceBeans.add(bean);
                             // The list is added to here, but the adapter refresh is posted to the
                             // main thread.
