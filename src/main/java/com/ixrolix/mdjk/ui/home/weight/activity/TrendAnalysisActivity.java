@@ -53,6 +53,7 @@ public class TrendAnalysisActivity extends MvvmBaseActivity<HomeActivityTrendAna
     private TrendAnalysisViewModel trendAnalysisViewModel;
     private BottomBirthDialog endDialog;
     private BottomBirthDialog startDialog;
+    private String pendingStartDate;
     private TrendBean mTrendBean;
 
     /**
@@ -92,6 +93,7 @@ public class TrendAnalysisActivity extends MvvmBaseActivity<HomeActivityTrendAna
         viewDataBinding.indicator.setScrollBar(new ColorBar(mActivity, 0xFFFF3A89, ScreenUtils.dp2PxInt(mActivity, 3)));
         tabAdapter = new TrendAnalysisTabAdapter(getSupportFragmentManager(), mContext);
         viewDataBinding.indicator.setAdapter(tabAdapter);
+        type = 0;
         viewModel.initModel();
         viewDataBinding.tvSelectDate.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -264,15 +266,15 @@ public class TrendAnalysisActivity extends MvvmBaseActivity<HomeActivityTrendAna
     }
 
     /**
-     * The start date is stored as soon as it is submitted, then the end dialog opens. Labels and
-     * data reload only after an end date is submitted.
+     * The submitted start date is held until an end date is submitted, then the end dialog opens.
+     * Dates, labels and data change only after an end date is submitted.
      */
     private void showStartDialog() {
         startDialog = new BottomBirthDialog(this,getString(R.string.trend_choose_start_time));
         startDialog.setMyCallback(new BottomBirthDialog.MyCallback() {
             @Override
             public void btnSubmit(String time) {
-                trendAnalysisViewModel.startDate.setValue(time);
+                pendingStartDate = time;
                 showEndDialog();
             }
 
@@ -289,6 +291,7 @@ public class TrendAnalysisActivity extends MvvmBaseActivity<HomeActivityTrendAna
         endDialog.setMyCallback(new BottomBirthDialog.MyCallback() {
             @Override
             public void btnSubmit(String time) {
+                trendAnalysisViewModel.startDate.setValue(pendingStartDate);
                 trendAnalysisViewModel.endDate.setValue(time);
                 setSelectDate();
                 trendAnalysisViewModel.load(trendAnalysisViewModel.startDate.getValue(),
