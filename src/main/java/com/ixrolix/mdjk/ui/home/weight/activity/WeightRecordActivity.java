@@ -280,7 +280,7 @@ public class WeightRecordActivity extends MvvmBaseActivity<HomeActivityWeightRec
                     viewDataBinding.tvName.setText(beans.get(i).getNickName());
                     viewDataBinding.tvAge.setText(beans.get(i).getAge() + getString(R.string.age));
                     viewDataBinding.tvHeight.setText(BigDecimalUtil.getBigDecimalScale(1, beans.get(i).getHeight()) + "cm");
-                    viewDataBinding.tvName.setCompoundDrawables(null, null, getResources().getDrawable(beans.get(i).getGender() == 1 ? R.mipmap.ic_sex_man : R.mipmap.ic_sex_woman), null);
+                    viewDataBinding.tvName.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(beans.get(i).getGender() == 1 ? R.mipmap.ic_sex_man : R.mipmap.ic_sex_woman), null);
                     String birthday = beans.get(i).getBirthday();
                     viewDataBinding.tvBirthday.setText(birthday);
 
