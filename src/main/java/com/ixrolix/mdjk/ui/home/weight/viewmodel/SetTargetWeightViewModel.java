@@ -39,7 +39,7 @@ public class SetTargetWeightViewModel extends MvmBaseViewModel<ISetTargetWeightV
             if(data!=null){
                 getPageView().onDataLoadFinish(data);
             }else{
-                getPageView().showFailure(data.getMsg());
+                getPageView().showFailure(null);
             }
         }
     }
