@@ -117,8 +117,8 @@ public class WeightRecordModel<T> extends BasePagingModel<T> {
      * @param scaleType body秤体脂分析
      */
     public void getAnalysis(int scaleType, boolean isRefresh) {
-        // The callbacks read the isRefresh field when the response arrives, not its value when the
-        // request was sent. A later call can change what an earlier response reports.
+        // The request captures the isRefresh field when it is sent, so a later call does not
+        // change what an earlier response reports.
         this.isRefresh = isRefresh;
         if (isRefresh) {
             pageNum = 1;
@@ -132,10 +132,11 @@ public class WeightRecordModel<T> extends BasePagingModel<T> {
         // For example, user 7 page 2 gives "WeightRecordModel72". The page size is fixed at 20.
         GetRequest getRequest = (GetRequest) HttpManager.get(ApiServer.HOME_CHEN_ANALYSIS).params("pageNum", pageNum + "").params("pageSize", "20").params("userId", userId + "")
                 .params("scaleType", scaleType + "").cacheMode(CacheMode.FIRST_REMOTE).cacheKey(getClass().getSimpleName() + userId + pageNum);
+        final boolean refresh = isRefresh;
         getRequest.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
-                loadFail(e.getLocalizedMessage(), isRefresh);
+                loadFail(e.getLocalizedMessage(), refresh);
             }
 
             @Override
@@ -143,7 +144,7 @@ public class WeightRecordModel<T> extends BasePagingModel<T> {
                 ApiResult<WeightRecordBean> result = GsonUtils.fromLocalJson(s, new TypeToken<ApiResult<WeightRecordBean>>() {
                 }.getType());
                 if (!result.isOk()) {
-                    loadFail(result.getMsg(), isRefresh);
+                    loadFail(result.getMsg(), refresh);
                 } else {
                     result.tag = TAG_GET_ANALYSIS;
                     try {
@@ -157,7 +158,7 @@ public class WeightRecordModel<T> extends BasePagingModel<T> {
                         // If the page info can't be read, paging stops so loadMore does nothing.
                         hasNextPage = false;
                     }
-                    loadSuccess((T) result, false, isRefresh, hasNextPage);
+                    loadSuccess((T) result, false, refresh, hasNextPage);
                 }
             }
         });
