@@ -106,7 +106,7 @@ public class CommonWebViewActivity extends MvvmBaseActivity<MainActivityCommonWe
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && request.isForMainFrame()) {
                     // 这里进行无网络或错误处理，具体可以根据errorCode的值进行判断，做跟详细的处理。
                     int errorCode = error.getErrorCode();
                     if (errorCode == ERROR_UNKNOWN
@@ -411,7 +411,7 @@ public class CommonWebViewActivity extends MvvmBaseActivity<MainActivityCommonWe
             //装载成功了，拜拜啦~~
             ARouter.getInstance().build("/mine/loss_plan_over_look").navigation();
             LiveDataBus.getInstance().with("event_refresh_loss_plan").postValue("");
-            LiveDataBus.getInstance().with("event_home_refresh", Integer.class).setValue(1);
+            LiveDataBus.getInstance().with("event_home_refresh", Integer.class).postValue(1);
             //加载成功，把webview页面关闭
             finish();
             // 把身体检测页面关闭
