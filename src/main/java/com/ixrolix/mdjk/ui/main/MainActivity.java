@@ -61,6 +61,7 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, IMvv
                 .init();
         initView();
         initFragment();
+        viewDataBinding.alphaIndicator.setTabCurrenItem(tabPos);
         HttpRequestUtil.updatePush(1);
         initStepService();
         HttpRequestUtil.getRecommendTrainerOrStudent(this);
