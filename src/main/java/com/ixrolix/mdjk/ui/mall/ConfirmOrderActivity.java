@@ -43,7 +43,7 @@ public class ConfirmOrderActivity extends MvvmBaseActivity<HomeActivityConfirmOr
     private TraceOrderInfo traceOrderInfo;
 
     private BigDecimal originalPrice; // 原始价格
-    private BigDecimal bigDecimalPost; // 邮费
+    private BigDecimal bigDecimalPost = BigDecimal.ZERO; // 邮费
 
     /**
      * This also includes postage. For a subtotal of 20, a coupon of 5 and postage of 6, it holds
@@ -298,9 +298,10 @@ public class ConfirmOrderActivity extends MvvmBaseActivity<HomeActivityConfirmOr
             }
         } else if (requestCode == 2000 && resultCode == Activity.RESULT_OK) {
             // A returned id of 0 or less leaves the coupon label and totals as they were.
-            userCouponId = data.getIntExtra("id", 0);
+            int couponId = data.getIntExtra("id", 0);
             float disCount = data.getFloatExtra("disCount", 0);
-            if (userCouponId > 0) {
+            if (couponId > 0) {
+                userCouponId = couponId;
                 // This uses the same floor-at-zero rule as the preview, together with the postage
                 // from the last preview.
                 BigDecimal bigDicount = new BigDecimal(String.valueOf(disCount));
