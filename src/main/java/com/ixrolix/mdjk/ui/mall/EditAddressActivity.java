@@ -80,10 +80,10 @@ public class EditAddressActivity extends MvvmBaseActivity<HomeActivityEditAddres
             @Override
             public void onSelected(ProvinceBean province, CityBean city, DistrictBean district) {
 
-                if (EditAddressActivity.this.province != null)
+                if (province != null)
                     EditAddressActivity.this.province = province.getProvince();
 
-                if (EditAddressActivity.this.city != null)
+                if (city != null)
                     EditAddressActivity.this.city = city.getCity();
                 // The label is only rewritten when a district is chosen. Without one, area keeps
                 // its previous value.
