@@ -113,7 +113,7 @@ public class GoodsDetailActivity extends MvvmBaseActivity<MallActivityGoodsDetai
                     int errorCode = error.getErrorCode();
                     // Only these four codes mark the load as failed. Any other error leaves the
                     // page shown as content.
-                    if (errorCode == -1 || errorCode == -2 || errorCode == -6 || errorCode == -8) {
+                    if (request.isForMainFrame() && (errorCode == -1 || errorCode == -2 || errorCode == -6 || errorCode == -8)) {
                         isErr = true; //发生错误
                     }
                 }
