@@ -49,7 +49,11 @@ public class OrderListActivity extends MvvmBaseActivity<MallActivityOrderListBin
         viewDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
         // The load-more lambda reads the adapter field, which is assigned below. It only runs on a
         // user gesture, after initView() has finished.
-        viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> viewModel.tryRefresh());
+        viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
+            adapter.removeAllFooterView();
+            viewDataBinding.refreshLayout.setEnableLoadMore(true);
+            viewModel.tryRefresh();
+        });
         viewDataBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // Before the next page is requested, this clears the no-more footer that
             // onLoadMoreEmpty() may have added.
