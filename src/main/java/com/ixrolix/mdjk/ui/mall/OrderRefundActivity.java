@@ -247,11 +247,15 @@ public class OrderRefundActivity extends MvvmBaseActivity<HomeActivityOrderRefun
     }
 
     /**
-     * Expects the last entry to be the add placeholder and replaces it with the new image. A fresh
+     * Replaces the trailing add placeholder with the new image, and adds nothing when the grid is
+     * already full of images. A fresh
      * placeholder is appended unless the grid is now full. For example, [a, add] becomes [a, b,
      * add], and [a, b, add] becomes [a, b, c].
      */
     private void addPhoto(UploadImage image) {
+        if (orderRefundImages.isEmpty() || !TextUtils.isEmpty(orderRefundImages.get(orderRefundImages.size() - 1).getUploadImagePath())) {
+            return;
+        }
         OrderRefundImage orderRefundImage = new OrderRefundImage(OrderRefundImage.TYPE_IMAGE, image.getImgurl());
         orderRefundImages.remove(orderRefundImages.size() - 1);
         orderRefundImages.add(orderRefundImage);
