@@ -65,8 +65,8 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.DataBean.Li
             helper.setText(R.id.tv_order_status, R.string.mall_coupon_status3);
             helper.setText(R.id.btn_confirm, R.string.mall_confirm_receipt);
             helper.setGone(R.id.btn_confirm, false);
-            // This branch does not set btn_logistics' text, so it shows whatever text the view
-            // already had.
+            // This branch sets btn_logistics' text so a recycled row does not show older text.
+            helper.setText(R.id.btn_logistics, R.string.mall_logistics);
             helper.setGone(R.id.btn_logistics, false);
         } else if (listDataBean.getTradeStatus() == 4) {
             helper.setTextColor(R.id.tv_order_status, 0xFFE52057);
