@@ -40,8 +40,8 @@ public class OrderListModel<T> extends BasePagingModel<T> {
     }
 
     private void loadNextPage() {
-        // pageNum goes up before the request and is not rolled back on failure. The next loadMore
-        // then asks for the page after the failed one.
+        // pageNum goes up before the request and is rolled back on failure. The next loadMore
+        // then asks for the failed page again.
         pageNum++;
         disposable1 = getData();
     }
@@ -58,6 +58,9 @@ public class OrderListModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (!isRefresh && pageNum > 1) {
+                            pageNum--;
+                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 
@@ -71,7 +74,14 @@ public class OrderListModel<T> extends BasePagingModel<T> {
 
     private void parseData(String data) {
         OrderListBean bean = GsonUtils.fromLocalJson(data, OrderListBean.class);
-        // Starts empty, so a failed or data-less body still reports an empty page. In that case
+        if (bean == null || !bean.isSuccess()) {
+            if (!isRefresh && pageNum > 1) {
+                pageNum--;
+            }
+            loadFail(CommonUtil.getString(R.string.webview_try_again_later), isRefresh);
+            return;
+        }
+        // Starts empty, so a data-less body still reports an empty page. In that case
         // hasNextPage keeps its previous value.
         List<OrderListBean.DataBean.ListBean> list = new ArrayList<>();
         if (bean != null && bean.isSuccess()) {
