@@ -45,7 +45,7 @@ public class ConfirmOrderViewModel extends MvmBaseViewModel<ICommonView, Confirm
             if (response != null) {
                 getPageView().onDataLoadFinish(response);
             } else {
-                getPageView().showFailure(response.getMsg());
+                getPageView().showFailure((String) null);
             }
         }
     }
