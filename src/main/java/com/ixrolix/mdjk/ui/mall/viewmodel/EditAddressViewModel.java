@@ -41,7 +41,7 @@ public class EditAddressViewModel extends MvmBaseViewModel<ICommonView, EditAddr
             if(response != null){
                 getPageView().onDataLoadFinish(response);
             }else{
-                getPageView().showFailure(response.getMsg());
+                getPageView().showFailure("");
             }
         }
     }
