@@ -32,7 +32,7 @@ public class GoodsDetailViewModel extends MvmBaseViewModel<ICommonView, GoodsDet
             if(response != null){
                 getPageView().onDataLoadFinish(response);
             }else{
-                getPageView().showFailure(response.getMsg());
+                getPageView().showFailure("");
             }
         }
     }
