@@ -32,7 +32,7 @@ public class OrderDetailViewModel extends MvmBaseViewModel<ICommonView, OrderDet
             if(response != null){
                 getPageView().onDataLoadFinish(response);
             }else{
-                getPageView().showFailure(response.getMsg());
+                getPageView().showFailure("");
             }
         }
     }
