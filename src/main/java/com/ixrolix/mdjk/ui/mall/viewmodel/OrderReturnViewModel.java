@@ -53,7 +53,7 @@ public class OrderReturnViewModel extends MvmBaseViewModel<ICommonView, OrderRet
             if (response != null) {
                 getPageView().onDataLoadFinish(response);
             } else {
-                getPageView().showFailure(response.getMsg());
+                getPageView().showFailure(null);
             }
         }
     }
