@@ -46,7 +46,7 @@ public class ToBePaidOrderViewModel extends MvmBaseViewModel<ICommonView, Confir
             if (response != null) {
                 getPageView().onDataLoadFinish(response);
             } else {
-                getPageView().showFailure(response.getMsg());
+                getPageView().showFailure("");
             }
         }
     }
