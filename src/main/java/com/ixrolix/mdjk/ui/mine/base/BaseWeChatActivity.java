@@ -80,7 +80,7 @@ public abstract class BaseWeChatActivity<V extends ViewDataBinding, VM extends I
                           }.getType();
                           ApiResult<LoginBean> apiResult = GsonUtils.fromLocalJson(response, type);
                           if (apiResult.isOk()) {
-                              if (apiResult.getData().isIfNeedBindMobile()) {
+                              if (apiResult.getData() != null && apiResult.getData().isIfNeedBindMobile()) {
                                   //跳转绑定手机号
                                   AccountHelper.setWeChatValue(nickName, headImgUrl);
                                   ARouter.getInstance().build("/mine/login/bind_phone").withString("unionId", unionId)
@@ -155,7 +155,7 @@ public abstract class BaseWeChatActivity<V extends ViewDataBinding, VM extends I
                         if (apiResult.isOk()) {
                             // Unlike the WeChat flow, only wxCorpUserId is passed on to the
                             // bind-phone screen.
-                            if (apiResult.getData().isIfNeedBindMobile()) {
+                            if (apiResult.getData() != null && apiResult.getData().isIfNeedBindMobile()) {
                                 //跳转绑定手机号
                                 ARouter.getInstance().build("/mine/login/bind_phone").withString("wxCorpUserId", UserId)
                                         .navigation(mContext);
