@@ -52,6 +52,8 @@ public class MyDailyModel<T> extends BasePagingModel<T> {
     }
 
     private Disposable getList() {
+        final boolean requestIsRefresh = isRefresh;
+        final int requestPage = pageNum;
         // The cache key is per page, for example MyDailyModel3 for page 3.
         GetRequest request = HttpManager.get(ApiServer.MINE_MY_DAILY)
                 .params("pageNum", String.valueOf(pageNum))
@@ -63,7 +65,10 @@ public class MyDailyModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        loadFail(e.getMessage(), isRefresh);
+                        if (!requestIsRefresh && pageNum == requestPage) {
+                            pageNum--;
+                        }
+                        loadFail(e.getMessage(), requestIsRefresh);
                     }
 
                     @Override
@@ -83,7 +88,7 @@ public class MyDailyModel<T> extends BasePagingModel<T> {
                             list = apiResult.getData().getList();
                         }
                         // The empty test also covers a null list in the server data.
-                        loadSuccess((T) list, list == null || list.size() == 0, isRefresh, hasNextPage);
+                        loadSuccess((T) list, list == null || list.size() == 0, requestIsRefresh, hasNextPage);
                     }
                 });
     }
