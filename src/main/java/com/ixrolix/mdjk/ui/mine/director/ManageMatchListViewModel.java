@@ -32,7 +32,7 @@ public class ManageMatchListViewModel extends MvmBaseViewModel<IManageMatchListV
             if (apiResult != null) {
                 getPageView().onDataLoadFinish(apiResult);
             } else {
-                getPageView().showFailure(apiResult.getMsg());
+                getPageView().showFailure("");
             }
         }
     }
