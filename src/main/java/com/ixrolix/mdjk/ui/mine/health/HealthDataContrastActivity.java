@@ -124,7 +124,7 @@ public class HealthDataContrastActivity extends MvvmBaseActivity<MineActivityHea
                 super.onReceivedError(view, request, error);
                 // getErrorCode needs API 23. On older versions and for other codes the error does
                 // not set isErr and the page shows as content.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && request.isForMainFrame()) {
                     int errorCode = error.getErrorCode();
                     if (errorCode == WebViewClient.ERROR_UNKNOWN
                             || errorCode == WebViewClient.ERROR_HOST_LOOKUP
