@@ -62,7 +62,7 @@ public class HealthNickViewModel extends MvmBaseViewModel<IHealthNickView, Healt
             if (data!=null){
                 getPageView().onDataLoadFinish(data);
             }else{
-                getPageView().showFailure(data.getMsg());
+                getPageView().showFailure("");
             }
         }
     }
