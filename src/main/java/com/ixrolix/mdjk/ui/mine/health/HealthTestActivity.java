@@ -72,7 +72,7 @@ public class HealthTestActivity extends MvvmBaseActivity<HomeHealthTestBinding, 
                 super.onReceivedError(view, request, error);
                 // getErrorCode needs API 23. Below that, isErr never becomes true. Other error
                 // codes do not mark the page as failed.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && request.isForMainFrame()) {
                     switch (error.getErrorCode()) {
                         case WebViewClient.ERROR_UNKNOWN:
                         case WebViewClient.ERROR_HOST_LOOKUP:
