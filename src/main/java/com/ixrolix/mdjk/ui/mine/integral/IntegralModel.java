@@ -53,6 +53,7 @@ public class IntegralModel<T> extends BasePagingModel<T> {
     }
 
     private Disposable getList() {
+        final int requestedPage = pageNum;
         // NO_CACHE means the cache key is never used to read a cached reply.
         return ((GetRequest) HttpManager.get(ApiServer.MINE_INATEGRAL)
                 .params("pageNum", "" + pageNum)
@@ -61,6 +62,9 @@ public class IntegralModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (requestedPage > 1 && pageNum == requestedPage) {
+                            pageNum = requestedPage - 1;
+                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 
