@@ -63,7 +63,9 @@ public class SelectAreaModel<T> extends BasePagingModel<T> {
                 ApiResult<List<ZoneCodeBean>> apiResult1 = GsonUtils.fromLocalJson(s, new
                         TypeToken<ApiResult<List<ZoneCodeBean>>>() {
                         }.getType());
-                apiResult1.tag = TAG_LIST;
+                if (apiResult1 != null) {
+                    apiResult1.tag = TAG_LIST;
+                }
                 List<ZoneCodeBean> list = new ArrayList<ZoneCodeBean>();
                 if (apiResult1 != null && apiResult1.isSuccess() && null != apiResult1.getData()) {
                     hasNextPage = false;
