@@ -51,7 +51,7 @@ public class BindPhoneViewModel extends MvmBaseViewModel<IBindPhoneView, BindPho
     public void onLoadFinish(BaseModel m, ApiResult result) {
         if (getPageView() != null) {
             if (result == null) {
-                getPageView().showFailure(result.getMsg());
+                getPageView().showFailure(null);
             } else {
                 // A result tagged ForgetPwdModel.TAG_NEXT goes to onNext; any other tag counts as
                 // the SMS result.
