@@ -43,7 +43,7 @@ public class ForgetPwdInputViewModel extends MvmBaseViewModel<IForgetPwdInputVie
     public void onLoadFinish(BaseModel m, ApiResult result) {
         if (getPageView() != null) {
             if (result == null) {
-                getPageView().showFailure(result.getMsg());
+                getPageView().showFailure(null);
             } else {
                 // Every non-null result goes to onNext; there is no tag split here.
                 getPageView().onNext(result);
