@@ -47,7 +47,7 @@ public class ForgetPwdViewModel extends MvmBaseViewModel<IForgetPwdView, ForgetP
     public void onLoadFinish(BaseModel m, ApiResult result) {
         if (getPageView() != null) {
             if (result == null) {
-                getPageView().showFailure(result.getMsg());
+                getPageView().showFailure("");
             } else {
                 // TAG_NEXT results call onNext with no payload; any other tag goes to onSmsResult.
                 if (result.tag == ForgetPwdModel.TAG_NEXT) {
