@@ -48,7 +48,7 @@ public class StepFourViewModel extends MvmBaseViewModel<IStepFourView, StepFourM
     public void onLoadFinish(BaseModel m, ApiResult result) {
         if (getPageView() != null) {
             if (result == null) {
-                getPageView().showFailure(result.getMsg());
+                getPageView().showFailure("");
             } else {
                 getPageView().onDataLoadFinish(result);
             }
