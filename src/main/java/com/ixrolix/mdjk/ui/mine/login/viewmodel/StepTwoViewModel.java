@@ -37,7 +37,7 @@ public class StepTwoViewModel extends MvmBaseViewModel<IStepTwoView, StepTwoMode
     public void onLoadFinish(BaseModel m, ApiResult result) {
         if (getPageView() != null) {
             if (result == null) {
-                getPageView().showFailure(result.getMsg());
+                getPageView().showFailure("");
             } else {
                 // Every non-null result is passed on unread, and the page decides what it means.
                 getPageView().onDataLoadFinish(result);
