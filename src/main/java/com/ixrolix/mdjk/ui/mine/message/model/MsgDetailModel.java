@@ -46,12 +46,13 @@ public class MsgDetailModel<T> extends BasePagingModel<T> {
     }
 
     private void loadNextPage() {
-        // Incremented before the request and not rolled back if that request fails.
+        // Incremented before the request and rolled back if that request fails.
         pageNum++;
         disposable1 = getList();
     }
 
     private Disposable getList() {
+        final int page = pageNum;
         return HttpManager.get(ApiServer.MINE_MSG_DETAIL)
                 .params("param", type + "")
                 .params("pageSize", "20")
@@ -62,6 +63,9 @@ public class MsgDetailModel<T> extends BasePagingModel<T> {
 
                     @Override
                     public void onError(ApiException e) {
+                        if (page > 1 && pageNum == page) {
+                            pageNum = page - 1;
+                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 
