@@ -242,7 +242,7 @@ public class PlanDetailActivity extends MvvmBaseActivity<MineActivityPlanDetailB
             viewDataBinding.llDate.setVisibility(View.GONE);
             return;
         }
-        // Capped at 7. If tillEnd is 0 or negative, no dates are made and nowDate isn't set here.
+        // Capped at 7. If tillEnd is 0 or negative, no dates are made and nowDate is the server's day.
         int day = planDetailBean.getTillEnd();
         if (day >= 7) {
             day = 7;
@@ -252,6 +252,7 @@ public class PlanDetailActivity extends MvvmBaseActivity<MineActivityPlanDetailB
         // serverTime is in seconds, so the strip starts at the server's day, not the device's. For
         // example, tillEnd 3 gives today and the next two days.
         calendar.setTimeInMillis(serverTime * 1000);
+        nowDate = sdf.format(calendar.getTime());
         for (int i = 0; i < day; i++) {
             PlanDetailDate date = new PlanDetailDate();
             date.day = calendar.get(Calendar.DAY_OF_MONTH);
