@@ -159,6 +159,8 @@ public class PlanOneActivity extends MvvmBaseActivity<MineActivityPlanOneBinding
     }
 
     private void initBle() {
+        if (jxScaleManager != null)
+            jxScaleManager.close();
         jxScaleManager = new JxScaleManager(this);
         jxScaleManager.init();
         jxScaleManager.setConnectListener(new JxScaleConnectStatusCallBack() {
