@@ -30,6 +30,8 @@ public class PlanThreeAdapter extends BaseQuickAdapter<PlanTwoBean, BaseViewHold
             helper.setVisible(R.id.tv_tips,false);
             if (TextUtils.isEmpty(item.getImgUrl())) {
                 helper.getView(R.id.iv_add_photo).setVisibility(View.GONE);
+            } else {
+                helper.getView(R.id.iv_add_photo).setVisibility(View.VISIBLE);
             }
         }
         // Any non-empty image URL is loaded into iv_add_photo, whatever the type.
