@@ -44,6 +44,7 @@ public class LossPlanModel<T> extends BasePagingModel<T> {
     }
 
     private Disposable getList(){
+        final int page = pageNum;
         // Pages of 10 with NO_CACHE, so every call goes to the server.
         return HttpManager.get(ApiServer.MINE_LOSS_PLAN)
                 .params("pageNum",String.valueOf(pageNum))
@@ -53,6 +54,9 @@ public class LossPlanModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (page > 1 && pageNum == page) {
+                            pageNum = page - 1;
+                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 
@@ -68,6 +72,9 @@ public class LossPlanModel<T> extends BasePagingModel<T> {
                             // comes from the server and gates loadMore.
                             loadSuccess((T) list, list == null || list.size() == 0, isRefresh, hasNextPage);
                         } else {
+                            if (page > 1 && pageNum == page) {
+                                pageNum = page - 1;
+                            }
                             loadFail(bean.getMsg(), isRefresh);
                         }
                     }
