@@ -111,7 +111,12 @@ class HealthBookListActivity : BaseActivity<BaseViewModel, MineActivityHealthBoo
                     }
                 }
             }, {
-                loadSir.showError()
+                if (pageNum > 1) {
+                    pageNum--
+                    mBinding.smartCommon.finishLoadMore(false)
+                } else {
+                    loadSir.showError()
+                }
             })
         }
     }
