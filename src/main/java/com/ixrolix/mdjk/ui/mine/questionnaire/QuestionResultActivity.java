@@ -148,6 +148,8 @@ public class QuestionResultActivity extends MvvmBaseActivity<MineActivityQuestio
                 } else {
                     viewDataBinding.tvCallTrainer.setVisibility(View.GONE);
                 }
+            } else {
+                viewDataBinding.tvBmiText.setText(userInfoPart1.getBmiText());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -248,9 +250,9 @@ public class QuestionResultActivity extends MvvmBaseActivity<MineActivityQuestio
                 viewDataBinding.rlBodySickness.setVisibility(View.VISIBLE);
                 viewDataBinding.tvPart2Suggest3.setVisibility(View.VISIBLE);
                 viewDataBinding.tvPart2Suggest4.setVisibility(View.VISIBLE);
-                // Reads part 1 directly, so this branch requires userInfoPart1 to be non-null.
+                // Reads part 1 when present; without it the male figure is shown.
                 // Gender 0 picks the female figure, matching ivSex.
-                if (questionSurveyDetail.getUserInfoPart1().getGender() == 0) {
+                if (questionSurveyDetail.getUserInfoPart1() != null && questionSurveyDetail.getUserInfoPart1().getGender() == 0) {
                     viewDataBinding.ivBodySex.setImageResource(R.mipmap.bg_question_body_woman);
                 } else {
                     viewDataBinding.ivBodySex.setImageResource(R.mipmap.bg_question_body_man);
