@@ -2,6 +2,7 @@ package com.ixrolix.mdjk.ui.mine.questionnaire
 
 import android.Manifest
 import android.graphics.Bitmap
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -55,6 +56,9 @@ class QuestionServiceActivity : BaseActivity<BaseViewModel, MineActivityQuestion
 
                 val list = arrayListOf<String>()
                 list.add(Manifest.permission.READ_EXTERNAL_STORAGE)
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                    list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                }
 
                 // Saving runs only once storage access is granted; a denial shows a toast instead.
                 PermissionX.init(activity)
