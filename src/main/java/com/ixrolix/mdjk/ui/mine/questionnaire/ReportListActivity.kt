@@ -135,7 +135,12 @@ class ReportListActivity : BaseActivity<BaseViewModel, MineActivityReportListBin
                     }
                 }
             }, {
-                loadSir.showError()
+                if (pageNum > 1) {
+                    pageNum--
+                    mBinding.smartCommon.finishLoadMore(false)
+                } else {
+                    loadSir.showError()
+                }
             })
         }
     }
