@@ -52,10 +52,13 @@ class BodyMeasureResultAdapter : BaseQuickAdapter<MeasureResult, BaseViewHolder>
         formRv.adapter = formAdapter
 
         // Links the form with both header lists so that scrolling one moves the others.
-        val formScrollHelper = FormScrollHelper()
-        formScrollHelper.connectRecyclerView(formRv)
-        formScrollHelper.connectRecyclerView(topRv)
-        formScrollHelper.connectRecyclerView(leftRv)
+        if (formRv.getTag(R.id.rv_form) == null) {
+            val formScrollHelper = FormScrollHelper()
+            formScrollHelper.connectRecyclerView(formRv)
+            formScrollHelper.connectRecyclerView(topRv)
+            formScrollHelper.connectRecyclerView(leftRv)
+            formRv.setTag(R.id.rv_form, formScrollHelper)
+        }
     }
 
 }
