@@ -45,7 +45,7 @@ public class SuggestionViewModel extends MvmBaseViewModel<ISuggestionView, Sugge
             if (data != null) {
                 getPageView().onDataLoadFinish(data);
             } else {
-                getPageView().showFailure(data.getMsg());
+                getPageView().showFailure("");
             }
         }
     }
