@@ -28,6 +28,7 @@ public class MyTeamListModel<T> extends BasePagingModel<T> {
 
     @Override
     protected void load() {
+        pageNum = 1;
         disposable = getData();
     }
 
@@ -41,7 +42,7 @@ public class MyTeamListModel<T> extends BasePagingModel<T> {
 
     private Disposable getData() {
         GetRequest request = (GetRequest) HttpManager.get(ApiServer.USER_MY_TEAM)
-                .params("pageNum", "1")
+                .params("pageNum", String.valueOf(pageNum))
                 .cacheMode(CacheMode.NO_CACHE)
                 .cacheKey(this.getClass().getSimpleName());
         return request.execute(new SimpleCallBack<String>() {
