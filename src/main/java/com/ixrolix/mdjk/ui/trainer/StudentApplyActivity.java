@@ -56,10 +56,11 @@ public class StudentApplyActivity extends
         viewDataBinding.etContent.setFilters(new InputFilter[]{new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                if ((dest.length() + source.length()) > 500 && !TextUtils.isEmpty(source)){
+                int kept = dest.length() - (dend - dstart);
+                if ((kept + (end - start)) > 500 && !TextUtils.isEmpty(source)){
                     ToastUtil.show(StudentApplyActivity.this,getString(R.string.word_count_500_limit));
-                    if (dest.length() < 500){
-                        return source.subSequence(0, 500 - dest.length());
+                    if (kept < 500){
+                        return source.subSequence(start, start + 500 - kept);
                     }else {
                         return "";
                     }
