@@ -121,6 +121,8 @@ public class StudentSelectActivity extends MvvmBaseActivity<TrainerActivityStude
                 // the same keyword as the initial load.
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
                     viewModel.setUrlParams(0,2,viewDataBinding.etSearch.getText().toString().trim());
+                    adapter.removeAllFooterView();
+                    viewDataBinding.refreshLayout.setEnableLoadMore(true);
                     // The keyword affects the next request, so the refresh must follow
                     // setUrlParams.
                     viewModel.tryRefresh();
