@@ -75,15 +75,16 @@ public class TrainerCommentActivity extends MvvmBaseActivity<TrainerActivityComm
                         // cap, a toast is shown and only the first part that fits is kept. For
                         // example, with 990 present and 25 pasted, 10 are kept; with 1000 present,
                         // nothing is inserted.
-                        if (dest.length() + source.length() > 1000 && !TextUtils.isEmpty(source)) {
+                        int keep = 1000 - (dest.length() - (dend - dstart));
+                        if (keep < end - start && !TextUtils.isEmpty(source)) {
                             ToastUtil.show(TrainerCommentActivity.this, getString(R.string.word_count_1000_limit));
-                            if (dest.length() < 1000) {
-                                return source.subSequence(0, 1000 - dest.length());
+                            if (keep > 0) {
+                                return source.subSequence(start, start + keep);
                             } else {
                                 return "";
                             }
                         } else {
-                            return source;
+                            return null;
                         }
                     }
                 }
