@@ -36,7 +36,7 @@ public class TrainerInfoActivity extends MvvmBaseActivity<TrainerActivityInfoBin
     int trainerId;
     /**
      * Holds the URLs of the current introduction images, passed to the edit screen in display
-     * order. It is rebuilt only when a result carries at least one image.
+     * order. It is rebuilt from every non-null result, and emptied when that result has no images.
      */
     ArrayList<String> originImgList = new ArrayList<>();
     private TrainerInfoImgAdapter trainerInfoImgAdapter;
@@ -159,6 +159,7 @@ public class TrainerInfoActivity extends MvvmBaseActivity<TrainerActivityInfoBin
                 }
             } else {
                 viewDataBinding.rvImg.setVisibility(View.GONE);
+                originImgList.clear();
             }
         }
     }
