@@ -261,8 +261,6 @@ public class TrainerInfoSaveActivity extends MvvmBaseActivity<TrainerActivityInf
 
                         @Override
                         public void onSuccess(List<UploadImage> successResults) {
-                            canCreate = true;
-                            dismissLoading();
                             updateUploadedImages(successResults);
                             uploadInfo();
                         }
