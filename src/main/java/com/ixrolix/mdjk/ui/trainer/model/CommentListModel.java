@@ -62,6 +62,9 @@ public class CommentListModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (!isRefresh) {
+                            pageNum -= 1;
+                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 
@@ -73,7 +76,14 @@ public class CommentListModel<T> extends BasePagingModel<T> {
                         if (result != null) {
                             result.tag = TAG_LIST;
                         }
-                        // Starts as an empty list, so a failed or empty response still goes
+                        if (result != null && !result.isSuccess()) {
+                            if (!isRefresh) {
+                                pageNum -= 1;
+                            }
+                            loadFail(result.getMsg(), isRefresh);
+                            return;
+                        }
+                        // Starts as an empty list, so an empty response still goes
                         // through loadSuccess with isEmpty true.
                         List<CommentList.ListBean> list = new ArrayList<>();
                         if(result != null && result.isSuccess() && result.getData() != null){
