@@ -49,6 +49,9 @@ public class ExampleCollectModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (!isRefresh && pageNum > 1) {
+                            pageNum -= 1;
+                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 
