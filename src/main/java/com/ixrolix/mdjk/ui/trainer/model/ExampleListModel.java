@@ -81,6 +81,9 @@ public class ExampleListModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (pageNum > 1) {
+                            pageNum -= 1;
+                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 
