@@ -57,6 +57,8 @@ public class MyExampleModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (!isRefresh)
+                            pageNum -= 1;
                         loadFail(e.getMessage(), isRefresh);
                     }
 
@@ -70,6 +72,12 @@ public class MyExampleModel<T> extends BasePagingModel<T> {
     private void parseData(String data) {
         MyExampleList bean = GsonUtils.fromLocalJson(data, MyExampleList.class);
         List<MyExampleList.DataBean.ListBean> list = new ArrayList<>();
+        if (bean == null || !bean.isSuccess() || bean.getData() == null) {
+            if (!isRefresh)
+                pageNum -= 1;
+            loadFail("加载失败", isRefresh);
+            return;
+        }
         if (bean != null && bean.isSuccess() && bean.getData() != null) {
             // hasNextPage keeps its previous value on an unsuccessful response. A null list counts
             // as empty.
