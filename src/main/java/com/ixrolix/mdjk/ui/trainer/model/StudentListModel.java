@@ -66,6 +66,7 @@ public class StudentListModel<T> extends BasePagingModel<T> {
 
     private Disposable getList() {
 
+        final int requestPage = pageNum;
         String url = ApiServer.TRAINER_MY_STUDENT;
         HttpParams httpParams = new HttpParams();
         if (trainerId > 0) {
@@ -85,6 +86,7 @@ public class StudentListModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (requestPage > 1 && pageNum == requestPage) pageNum--;
                         loadFail(e.getMessage(), isRefresh);
                     }
 
