@@ -66,6 +66,7 @@ public class TrainerListModel<T> extends BasePagingModel<T> {
         // The cache key concatenates class name, keyword, page and filters; nulls become "null",
         // e.g. keyword "a", page 2, no region, not recommended gives
         // "TrainerListModela2nullnullnullfalse".
+        final int page = pageNum;
         return ((GetRequest) HttpManager.get(ApiServer.TRAINER_TRAINER_LIST)
                 .params("pageNum", String.valueOf(pageNum))
                 .params("keyword", keyword)
@@ -78,6 +79,7 @@ public class TrainerListModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (page > 1 && pageNum == page) pageNum--;
                         loadFail(e.getMessage(), isRefresh);
                     }
 
