@@ -91,7 +91,7 @@ public class HmBleManager {
         }
 
         //当前手机是否拥有蓝牙
-        bluetoothAdapter = bluetoothManager.getAdapter();
+        bluetoothAdapter = bluetoothManager != null ? bluetoothManager.getAdapter() : null;
         // Parsed scale packets come back through MyBleDataResult, so the listener must be set
         // before any connection.
         bleDataHelper = BleDataHelper.getInstance(activity.getApplicationContext());
@@ -126,6 +126,9 @@ public class HmBleManager {
             // catch below handles it. autoConnect is false in both branches, so this is a single
             // direct attempt. On Android 6+ the LE transport is requested explicitly.
             BluetoothDevice device = bluetoothAdapter.getRemoteDevice(address);
+            if (blueGatt != null) {
+                blueGatt.close();
+            }
             //判断SDK版本
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // 使用 TRANSPORT_LE 连接
@@ -161,6 +164,10 @@ public class HmBleManager {
         // The dedup list restarts with every scan, so a device seen in an earlier scan is reported
         // again.
         mBleDevices.clear();
+        handler.removeCallbacks(ScanBleTimer);
+        if (mBLEScanner != null && mScanCallback != null) {
+            mBLEScanner.stopScan(mScanCallback);
+        }
         mScanCallback = new ScanCallback() {
             @SuppressLint("MissingPermission")
             public void onScanResult(int type, ScanResult result) {
