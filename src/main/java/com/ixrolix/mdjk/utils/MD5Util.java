@@ -49,11 +49,15 @@ public class MD5Util {
             File fileDatas = new File(path);
             MessageDigest digest = MessageDigest.getInstance("SHA-1");
             FileInputStream updateFile = new FileInputStream(fileDatas);
-            byte[] buffer = new byte[2048];
-            int len;
-            while ((len = updateFile.read(buffer)) != -1) {
-                // A read may fill less than the buffer, so only len bytes are hashed.
-                digest.update(buffer, 0, len);
+            try {
+                byte[] buffer = new byte[2048];
+                int len;
+                while ((len = updateFile.read(buffer)) != -1) {
+                    // A read may fill less than the buffer, so only len bytes are hashed.
+                    digest.update(buffer, 0, len);
+                }
+            } finally {
+                updateFile.close();
             }
             byte[] datas = digest.digest();
             StringBuffer hexStr = new StringBuffer();
@@ -83,10 +87,14 @@ public class MD5Util {
             File fileDatas = new File(path);
             MessageDigest digest = MessageDigest.getInstance("MD5");
             FileInputStream updateFile = new FileInputStream(fileDatas);
-            byte[] buffer = new byte[2048];
-            int len;
-            while ((len = updateFile.read(buffer)) != -1) {
-                digest.update(buffer, 0, len);
+            try {
+                byte[] buffer = new byte[2048];
+                int len;
+                while ((len = updateFile.read(buffer)) != -1) {
+                    digest.update(buffer, 0, len);
+                }
+            } finally {
+                updateFile.close();
             }
             byte[] datas = digest.digest();
             StringBuffer hexStr = new StringBuffer();
@@ -125,7 +133,15 @@ public class MD5Util {
                 localByteBuffer.clear();
             }
             byte[] byteArray = sha0.digest();
-            return new String(byteArray);
+            StringBuilder hexStr = new StringBuilder();
+            for (byte b : byteArray) {
+                String shatmp = Integer.toHexString(0xFF & b);
+                if (shatmp.length() == 1) {
+                    hexStr.append('0');
+                }
+                hexStr.append(shatmp);
+            }
+            return hexStr.toString();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
