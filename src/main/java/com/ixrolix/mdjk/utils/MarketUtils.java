@@ -109,10 +109,10 @@ public class MarketUtils {
                     startMarket(context, packageName, PACKAGE_NAME.TENCENT_PACKAGE_NAME);
                     return true;
                 }
+                return false;
             }
 
-            // This is reached with an empty market package when the brand is unmapped and neither
-            // fallback store is installed.
+            // This is reached only with the market package mapped from the device brand.
             startMarket(context, packageName, mMarketPackage);
             return true;
         } catch (ActivityNotFoundException e) {
