@@ -17,6 +17,8 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.ixrolix.mdjk.MyApplication;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 /**
  * 描述：Notification通知管理类
  */
@@ -26,6 +28,8 @@ public class NotificationUtil {
     public static final String NOTIFICATION_SETTING = "message_setting";
 
     private static final String NOTIFICATION_DISABLED_TIME = "message_disabled_time";
+
+    private static final AtomicInteger sRequestCode = new AtomicInteger((int) (System.currentTimeMillis() / 1000));
 
     /**
      * 通知是否打开
@@ -60,13 +64,12 @@ public class NotificationUtil {
             builder = new Notification.Builder(context, "mdjk_push");
         }
 
-        // 以当前秒数作为请求码，区分不同的PendingIntent
-        int uniqueId = (int) (System.currentTimeMillis() / 1000);
+        // 以递增的请求码区分不同的PendingIntent
+        int uniqueId = sRequestCode.incrementAndGet();
         PendingIntent pendingIntent = null;
         if (!isBroadcast) {
-            // The request code is the current time in seconds, e.g. 1234567 ms gives 1234. Two
-            // calls within the same second share a code, and FLAG_CANCEL_CURRENT cancels the
-            // earlier PendingIntent.
+            // Each call takes its own request code, so FLAG_CANCEL_CURRENT does not cancel the
+            // PendingIntent of an earlier notification.
             pendingIntent = PendingIntent.getActivity(context, uniqueId, clickIntent, PendingIntent.FLAG_CANCEL_CURRENT);
         } else {
             pendingIntent = PendingIntent.getBroadcast(context, uniqueId, clickIntent, PendingIntent.FLAG_CANCEL_CURRENT);
