@@ -30,6 +30,9 @@ public class ToastUtil {
             if (context == null || TextUtils.isEmpty(text)) {
                 return;
             }
+            if (context.getApplicationContext() != null) {
+                context = context.getApplicationContext();
+            }
             if (mToast != null) {
                 mToast.cancel();
             }
@@ -51,6 +54,9 @@ public class ToastUtil {
         try {
             if (context == null || TextUtils.isEmpty(text)) {
                 return;
+            }
+            if (context.getApplicationContext() != null) {
+                context = context.getApplicationContext();
             }
             if (mToast != null) {
                 mToast.cancel();
