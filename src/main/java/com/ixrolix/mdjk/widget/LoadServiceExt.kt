@@ -14,6 +14,9 @@ import java.util.WeakHashMap
 /** The view each service was registered on; its parent holds the state views. */
 private val targets = WeakHashMap<LoadService<*>, View>()
 
+/** The original text of each error label whose text was replaced. */
+private val defaultTexts = WeakHashMap<TextView, CharSequence>()
+
 /**
  * Puts the default LoadSir states over [view], starting with loading; [callback] runs when the
  * user taps retry.
@@ -38,9 +41,13 @@ fun LoadService<*>.showEmpty() = showCallback(EmptyCallback::class.java)
 fun LoadService<*>.showError(message: String = "") {
     showCallback(ErrorCallback::class.java)
     val layout = targets[this]?.parent as? ViewGroup ?: return
+    val label = (0 until layout.childCount).map { layout.getChildAt(it) }
+        .firstOrNull { it.visibility == View.VISIBLE }?.let { firstText(it) } ?: return
     if (message.isNotEmpty()) {
-        (0 until layout.childCount).map { layout.getChildAt(it) }
-            .firstOrNull { it.visibility == View.VISIBLE }?.let { firstText(it)?.text = message }
+        defaultTexts.getOrPut(label) { label.text }
+        label.text = message
+    } else {
+        defaultTexts[label]?.let { label.text = it }
     }
 }
 
