@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixrolix.mdjk.R;
@@ -22,6 +23,7 @@ import com.ixrolix.mdjk.widget.citypicker.bean.DistrictBean;
 import com.ixrolix.mdjk.widget.citypicker.bean.ProvinceBean;
 import com.ixrolix.mdjk.widget.dialog.SexWheelAdapter;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -55,8 +57,13 @@ public class CityPicker {
     public void init(Context context) {
         this.context = context;
         provinces.clear();
-        JsonObject root = JsonParser.parseReader(new InputStreamReader(
-                context.getResources().openRawResource(R.raw.widget_city), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject root;
+        try (InputStreamReader reader = new InputStreamReader(
+                context.getResources().openRawResource(R.raw.widget_city), StandardCharsets.UTF_8)) {
+            root = JsonParser.parseReader(reader).getAsJsonObject();
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
         if (showAll) {
             provinces.add(new ProvinceBean(ALL, all()));
         }
