@@ -176,17 +176,20 @@ public class AppVersionDialog extends SimpleDialog<UpdateInfo> {
     private class DownloadApkThread extends Thread {
         @Override
         public void run() {
+            HttpURLConnection conn = null;
+            InputStream is = null;
+            FileOutputStream fos = null;
             try {
                 URL url = new URL(AppVersionDialog.this.url);
                 // 创建连接
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.connect();
                 // 获取文件大小
                 int length = conn.getContentLength();
                 // 创建输入流
-                InputStream is = conn.getInputStream();
+                is = conn.getInputStream();
 
-                FileOutputStream fos = new FileOutputStream(mSavePath);
+                fos = new FileOutputStream(mSavePath);
                 int count = 0;
                 // 缓存
                 byte buf[] = new byte[1024];
@@ -211,10 +214,31 @@ public class AppVersionDialog extends SimpleDialog<UpdateInfo> {
                 is.close();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                onDownloadFailed();
             } catch (IOException e) {
                 e.printStackTrace();
+                onDownloadFailed();
+            } finally {
+                try {
+                    if (fos != null) fos.close();
+                } catch (IOException ignored) {
+                }
+                try {
+                    if (is != null) is.close();
+                } catch (IOException ignored) {
+                }
+                if (conn != null) conn.disconnect();
             }
         }
+    }
+
+    private void onDownloadFailed() {
+        mHandler.post(() -> {
+            if (cancelUpdate || activity.isFinishing()) return;
+            mDownloadDialog.dismiss();
+            ToastUtil.show(context, "下载失败，请稍后重试");
+            if (isPlay) show();
+        });
     }
 
     private Handler mHandler = new Handler() {
