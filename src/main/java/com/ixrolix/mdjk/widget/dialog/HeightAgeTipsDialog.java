@@ -68,8 +68,10 @@ public class HeightAgeTipsDialog extends SimpleDialog<ChenUserBean> {
             }
         });
 
-        // Needs non-null data here; setView dereferences it straight away.
-        setView(data);
+        // setView dereferences the data, so it only runs here when data has been given.
+        if (null != data) {
+            setView(data);
+        }
 
     }
 
