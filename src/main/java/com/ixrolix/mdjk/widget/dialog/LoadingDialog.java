@@ -26,6 +26,7 @@ public class LoadingDialog extends Dialog {
     private boolean finishActivity;
 
     private ViewGroup ll_circle;
+    private ObjectAnimator animator;
 
     public LoadingDialog(Context context) {
         super(context, R.style.loadingDialogStyle);
@@ -49,7 +50,7 @@ public class LoadingDialog extends Dialog {
         ll_circle = findViewById(R.id.ll_circle);
         // One full turn every 1500 ms, linear and endless, so the speed is constant at 240 degrees
         // per second.
-        ObjectAnimator animator = ObjectAnimator.ofFloat(mImageView, "rotation", 0f, 360f).setDuration(1500L);
+        animator = ObjectAnimator.ofFloat(mImageView, "rotation", 0f, 360f).setDuration(1500L);
         animator.setRepeatCount(ObjectAnimator.INFINITE);
         animator.setInterpolator(new LinearInterpolator());
         animator.start();
@@ -67,6 +68,20 @@ public class LoadingDialog extends Dialog {
             }
         });
 
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (!animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        animator.cancel();
+        super.onStop();
     }
 
 }
