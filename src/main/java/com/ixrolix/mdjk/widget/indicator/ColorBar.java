@@ -65,7 +65,11 @@ public class ColorBar implements ScrollBar {
 
     public void setColor(int color) {
         this.color = color;
-        view.setBackgroundColor(color);
+        if (view.getBackground() instanceof GradientDrawable) {
+            ((GradientDrawable) view.getBackground()).setColor(color);
+        } else {
+            view.setBackgroundColor(color);
+        }
     }
 
     public void setHeight(int height) {
