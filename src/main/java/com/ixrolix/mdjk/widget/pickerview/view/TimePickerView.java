@@ -173,7 +173,7 @@ public class TimePickerView implements View.OnClickListener {
     public void dismiss() {
         if (dialog != null) {
             dialog.dismiss();
-        } else if (contentContainer.getParent() != null && options.decorView == null) {
+        } else if (contentContainer.getParent() != null) {
             rootView.removeView(contentContainer);
         }
     }
