@@ -30,6 +30,8 @@ public class SubsamplingScaleImageView extends AppCompatImageView {
     private float maxScale = 2;
     private float startScale = 1;
     private ImageViewState pendingState;
+    private boolean startPending;
+    private float orientation;
 
     public SubsamplingScaleImageView(Context context) {
         this(context, null);
@@ -69,6 +71,7 @@ public class SubsamplingScaleImageView extends AppCompatImageView {
     public void setImage(ImageSource source, ImageViewState state) {
         setImageBitmap(source.bitmap);
         pendingState = state;
+        startPending = true;
         if (getWidth() > 0) {
             start();
         }
@@ -77,7 +80,7 @@ public class SubsamplingScaleImageView extends AppCompatImageView {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        if (pendingState != null) {
+        if (startPending) {
             start();
         }
     }
@@ -89,6 +92,8 @@ public class SubsamplingScaleImageView extends AppCompatImageView {
         }
         ImageViewState state = pendingState;
         pendingState = null;
+        startPending = false;
+        orientation = state != null ? state.orientation : 0;
         startScale = state != null ? state.scale : minScale();
         matrix.reset();
         if (state != null && state.orientation != 0) {
@@ -111,7 +116,9 @@ public class SubsamplingScaleImageView extends AppCompatImageView {
         if (bitmap == null || minimumScaleType == SCALE_TYPE_CUSTOM) {
             return Math.min(startScale, maxScale);
         }
-        float sx = (float) getWidth() / bitmap.getWidth(), sy = (float) getHeight() / bitmap.getHeight();
+        boolean swap = orientation % 180 != 0;
+        float bw = swap ? bitmap.getHeight() : bitmap.getWidth(), bh = swap ? bitmap.getWidth() : bitmap.getHeight();
+        float sx = (float) getWidth() / bw, sy = (float) getHeight() / bh;
         return minimumScaleType == SCALE_TYPE_CENTER_CROP ? Math.max(sx, sy) : Math.min(sx, sy);
     }
 
