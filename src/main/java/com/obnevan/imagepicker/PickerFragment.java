@@ -51,6 +51,7 @@ public class PickerFragment extends Fragment {
     OnImagePickCompleteListener listener;
 
     static void start(Activity activity, PickerFragment fragment) {
+        fragment.setRetainInstance(true);
         ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction()
                 .add(fragment, "image_picker").commitNowAllowingStateLoss();
         fragment.launch();
