@@ -131,6 +131,7 @@ public class PickerDialog implements View.OnClickListener {
             dialogTipsContent.setVisibility(View.GONE);
         }else {
             dialogTipsContent.setText(content);
+            dialogTipsContent.setVisibility(View.VISIBLE);
         }
         dialog.show();
     }
@@ -141,6 +142,7 @@ public class PickerDialog implements View.OnClickListener {
             dialogTipsContent.setVisibility(View.GONE);
         }else {
             dialogTipsContent.setText(content);
+            dialogTipsContent.setVisibility(View.VISIBLE);
         }
         // Unlike setBtnText, this replaces the confirm label even when btn is empty.
         dialogTipsConfirmText.setText(btn);
