@@ -116,7 +116,7 @@ public class ArticleDetailActivity extends MvvmBaseActivity<DiscoveryActivityArt
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= 23 && webResourceRequest.isForMainFrame()) {
                     int error = webResourceError.getErrorCode();
                     if (error == ERROR_UNKNOWN || error == ERROR_HOST_LOOKUP || error == ERROR_CONNECT || error == ERROR_TIMEOUT) {
                         isErr = true;

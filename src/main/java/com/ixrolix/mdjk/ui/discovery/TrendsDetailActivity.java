@@ -82,7 +82,7 @@ public class TrendsDetailActivity extends MvvmBaseActivity<DiscoveryTrendsDetail
                 super.onReceivedError(view, request, error);
                 // WebResourceError.getErrorCode exists only from API 23. On older devices isErr is
                 // never set and failed loads stay on the content view.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= 23 && request.isForMainFrame()) {
                     int errorCode = error.getErrorCode();
                     if (errorCode == ERROR_UNKNOWN
                             || errorCode == ERROR_HOST_LOOKUP

@@ -82,7 +82,7 @@ public class LogisticsDetailsActivity extends MvvmBaseActivity<MallActivityLogis
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && request.isForMainFrame()) {
                     int errorCode = error.getErrorCode();
                     // Only these four codes mark the load as failed. Other errors leave the page
                     // shown.

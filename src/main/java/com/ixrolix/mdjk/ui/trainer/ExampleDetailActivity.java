@@ -144,7 +144,7 @@ public class ExampleDetailActivity extends MvvmBaseActivity<TrainerActivityExamp
                 super.onReceivedError(view, request, error);
                 // This overload and getErrorCode need API 23. Below that, errors are not flagged
                 // and the page is shown as loaded.
-                if(Build.VERSION.SDK_INT>=23){
+                if(Build.VERSION.SDK_INT>=23 && request.isForMainFrame()){
                     int statusCode = error.getErrorCode();
                     // Only these four codes mark the page failed. Any other error still ends with
                     // the content shown.

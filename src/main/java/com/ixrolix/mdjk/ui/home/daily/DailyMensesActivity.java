@@ -75,7 +75,7 @@ public class DailyMensesActivity extends MvvmBaseActivity<HomeActivityDailyMense
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 // 记录错误,页面加载完成后显示失败页
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= 23 && request.isForMainFrame()) {
                     int code = error.getErrorCode();
                     if (code == -1 || code == -2 || code == -6 || code == -8) {
                         isErr = true;

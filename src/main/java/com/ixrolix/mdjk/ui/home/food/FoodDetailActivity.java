@@ -103,7 +103,7 @@ public class FoodDetailActivity extends MvvmBaseActivity<HomeActivityFoodDetailB
                 super.onReceivedError(view, request, error);
                 // getErrorCode needs API 23. Below that the flag is never set, so a failed load
                 // still shows the page.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= 23 && request.isForMainFrame()) {
                     int code = error.getErrorCode();
                     // Only connect (-6), timeout (-8), host lookup (-2) and unknown (-1) errors
                     // count as a failed page.

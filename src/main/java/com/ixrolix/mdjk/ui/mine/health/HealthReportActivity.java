@@ -142,7 +142,7 @@ public class HealthReportActivity extends MvvmBaseActivity<MineActivityHealthRep
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && request.isForMainFrame()) {
                     int errorCode = error.getErrorCode();
                     // Only these network-level errors mark the page as failed. Any other error
                     // still leaves the content shown.
