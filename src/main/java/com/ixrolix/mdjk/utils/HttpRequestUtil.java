@@ -254,7 +254,7 @@ public class HttpRequestUtil {
                         }
                         //审核标识为 1 且审核版本号为 224 时发送刷新通知
                         if (responseData.getAuditFlag() == 1 && responseData.getAuditVerno() == 224) {
-                            LiveDataBus.getInstance().with("event_trainer_comment_refresh", Integer.class).setValue(1);
+                            LiveDataBus.getInstance().with("event_discovery_hide_square", Integer.class).setValue(1);
                         }
                         // A positive status offers an update. The dialog takes an Activity, so
                         // context must be one or the cast throws.

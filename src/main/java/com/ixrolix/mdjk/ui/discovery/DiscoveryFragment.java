@@ -38,7 +38,7 @@ public class DiscoveryFragment extends MvvmLazyFragment<DiscoveryFragmentBinding
         super.onViewCreated(view, savedInstanceState);
         // Any value posted on this bus key hides the tab strip and locks swiping. Observing with
         // this fragment as owner ties delivery to its lifecycle.
-        LiveDataBus.getInstance().with("event_trainer_comment_refresh",Integer.class).observe(this, new Observer<Integer>() {
+        LiveDataBus.getInstance().with("event_discovery_hide_square",Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 viewDataBinding.indicator.setVisibility(View.GONE);
