@@ -173,13 +173,12 @@ public class FoodArticleDetailActivity extends MvvmBaseActivity<HomeActivityFood
             // {"id":"3","imgurl":"img","title":"内容","url":""}
             try {
                 JSONObject object = new JSONObject(json);
-                String id = object.optString("id");
                 String imgUrl = object.optString("imgurl");
                 String title = object.optString("title");
                 String url = object.optString("url");
 
                 ARouter.getInstance().build("/discovery/articleDetail")
-                        .withInt("id", Integer.parseInt(id))
+                        .withInt("id", object.optInt("id"))
                         .withString("imgUrl", imgUrl)
                         .withString("title", title)
                         .withString("wxUrl", url)
