@@ -20,11 +20,6 @@ import java.util.Map;
  */
 public class AccountHelper {
 
-    /**
-     * Reassigned at the start of every method to the store that method needs; no method relies on
-     * the value an earlier call left here.
-     */
-    private static MMKV mmkv;
     private static String LOGIN_INFO = "login_info";
     private static String ENV_VALUE = "env_value";
     private static String USER_INFO = "user_info";
@@ -46,7 +41,7 @@ public class AccountHelper {
      * 登录信息
      */
     public static void setLoginBean(LoginBean bean) {
-        mmkv = MMKV.mmkvWithID(LOGIN_INFO);
+        MMKV mmkv = MMKV.mmkvWithID(LOGIN_INFO);
         LoginBean loginBean = bean;
         mmkv.encode("ifNeedBindMobile", loginBean.isIfNeedBindMobile());
         mmkv.encode("ifFirstRegster", loginBean.isIfNeedBindMobile());
@@ -61,13 +56,13 @@ public class AccountHelper {
     }
 
     public static String getToken() {
-        mmkv = MMKV.mmkvWithID(LOGIN_INFO);
+        MMKV mmkv = MMKV.mmkvWithID(LOGIN_INFO);
         // Returns an empty string, not null, when no token is stored.
         return mmkv.decodeString("token", "");
     }
 
     public static void setToken(String token) {
-        mmkv = MMKV.mmkvWithID(LOGIN_INFO);
+        MMKV mmkv = MMKV.mmkvWithID(LOGIN_INFO);
         mmkv.encode("token", token);
     }
 
@@ -76,7 +71,7 @@ public class AccountHelper {
      * token here is null when unset, unlike the empty default of getToken.
      */
     public static LoginBean getLoginInfo() {
-        mmkv = MMKV.mmkvWithID(LOGIN_INFO);
+        MMKV mmkv = MMKV.mmkvWithID(LOGIN_INFO);
         LoginBean loginBean = new LoginBean();
         loginBean.setIfNeedBindMobile(mmkv.decodeBool("ifNeedBindMobile"));
         loginBean.setToken(mmkv.decodeString("token"));
@@ -92,12 +87,12 @@ public class AccountHelper {
      */
     public static String getLoginUserName() {
         // Kept in its own store so the last login name survives clearAccount.
-        mmkv = MMKV.mmkvWithID(LOGIN_USERNAME);
+        MMKV mmkv = MMKV.mmkvWithID(LOGIN_USERNAME);
         return mmkv.decodeString("userName");
     }
 
     public static int getLoginUserId() {
-        mmkv = MMKV.mmkvWithID(LOGIN_INFO);
+        MMKV mmkv = MMKV.mmkvWithID(LOGIN_INFO);
         // 0 means no user id is stored.
         return mmkv.decodeInt("userId", 0);
     }
@@ -106,7 +101,7 @@ public class AccountHelper {
      * 登录名
      */
     public static void setLoginUserName(String userName) {
-        mmkv = MMKV.mmkvWithID(LOGIN_USERNAME);
+        MMKV mmkv = MMKV.mmkvWithID(LOGIN_USERNAME);
         mmkv.encode("userName", userName);
     }
 
@@ -116,7 +111,7 @@ public class AccountHelper {
     public static void setUserBean(MineUserInfo bean) {
         // Key names and value types here must match getUserInfo exactly, including the spelling
         // "cusotomId"; a key read under another name or type returns a default.
-        mmkv = MMKV.mmkvWithID(USER_INFO);
+        MMKV mmkv = MMKV.mmkvWithID(USER_INFO);
         mmkv.encode("birthday", bean.getBirthday());
         mmkv.encode("headUrl", bean.getHeadUrl());
         mmkv.encode("height", bean.getHeight());
@@ -161,7 +156,7 @@ public class AccountHelper {
     public static MineUserInfo getUserInfo() {
         // Fields never written read back as null, false, 0 or 0.0. headUrl and nickName here are
         // the user-store copies, kept apart from those in the login store.
-        mmkv = MMKV.mmkvWithID(USER_INFO);
+        MMKV mmkv = MMKV.mmkvWithID(USER_INFO);
         MineUserInfo mineUserInfo = new MineUserInfo();
         mineUserInfo.setBirthday(mmkv.decodeLong("birthday"));
         mineUserInfo.setHeadUrl(mmkv.decodeString("headUrl"));
@@ -206,69 +201,69 @@ public class AccountHelper {
 
     public static String getHeadUrl() {
         // Reads the user-store copy only; the headUrl saved by setLoginBean is not consulted.
-        mmkv = MMKV.mmkvWithID(USER_INFO);
+        MMKV mmkv = MMKV.mmkvWithID(USER_INFO);
         return mmkv.decodeString("headUrl");
     }
 
     public static String getNickName() {
-        mmkv = MMKV.mmkvWithID(USER_INFO);
+        MMKV mmkv = MMKV.mmkvWithID(USER_INFO);
         return mmkv.decodeString("nickName");
     }
 
     public static boolean ifHaveCard() {
-        mmkv = MMKV.mmkvWithID(USER_INFO);
+        MMKV mmkv = MMKV.mmkvWithID(USER_INFO);
         return mmkv.decodeBool("ifHaveCard");
     }
 
     public static boolean isTrainer() {
-        mmkv = MMKV.mmkvWithID(USER_INFO);
+        MMKV mmkv = MMKV.mmkvWithID(USER_INFO);
         return mmkv.decodeBool("isTrainer");
     }
 
     public static boolean isMatchManager() {
-        mmkv = MMKV.mmkvWithID(USER_INFO);
+        MMKV mmkv = MMKV.mmkvWithID(USER_INFO);
         return mmkv.decodeBool("isMatchManager");
     }
 
     public static boolean isShowTutorCert() {
-        mmkv = MMKV.mmkvWithID(USER_INFO);
+        MMKV mmkv = MMKV.mmkvWithID(USER_INFO);
         return mmkv.decodeBool("isShowTutorCert");
     }
 
 
     public static boolean isMatchAudit() {
-        mmkv = MMKV.mmkvWithID(USER_INFO);
+        MMKV mmkv = MMKV.mmkvWithID(USER_INFO);
         return mmkv.decodeBool("isMatchAudit");
     }
 
     public static boolean isMatchMember() {
-        mmkv = MMKV.mmkvWithID(USER_INFO);
+        MMKV mmkv = MMKV.mmkvWithID(USER_INFO);
         return mmkv.decodeBool("isMatchMember");
     }
 
     public static boolean isTeacher() {
-        mmkv = MMKV.mmkvWithID(USER_INFO);
+        MMKV mmkv = MMKV.mmkvWithID(USER_INFO);
         return mmkv.decodeBool("isTeacher");
     }
 
     public static String getSignUrl() {
-        mmkv = MMKV.mmkvWithID(USER_INFO);
+        MMKV mmkv = MMKV.mmkvWithID(USER_INFO);
         return mmkv.decodeString("signUrl");
     }
 
     public static String getRandomCode() {
-        mmkv = MMKV.mmkvWithID(USER_INFO);
+        MMKV mmkv = MMKV.mmkvWithID(USER_INFO);
         return mmkv.decodeString("randomCode");
     }
 
     public static void setSignUrl(String signUrl) {
-        mmkv = MMKV.mmkvWithID(USER_INFO);
+        MMKV mmkv = MMKV.mmkvWithID(USER_INFO);
         mmkv.encode("signUrl", signUrl);
     }
 
     public static void setHeadUrl(String headUrl) {
         // Updates only the user-store copy; the login-store headUrl keeps its old value.
-        mmkv = MMKV.mmkvWithID(USER_INFO);
+        MMKV mmkv = MMKV.mmkvWithID(USER_INFO);
         mmkv.encode("headUrl", headUrl);
 
     }
@@ -278,12 +273,12 @@ public class AccountHelper {
      * deviceGuid
      */
     public static void setDeviceGuid(String deviceGuid) {
-        mmkv = MMKV.mmkvWithID(PUBLIC_VALUE);
+        MMKV mmkv = MMKV.mmkvWithID(PUBLIC_VALUE);
         mmkv.encode("deviceGuid", deviceGuid);
     }
 
     public static String getDeviceGuid() {
-        mmkv = MMKV.mmkvWithID(PUBLIC_VALUE);
+        MMKV mmkv = MMKV.mmkvWithID(PUBLIC_VALUE);
         // Empty default, unlike getPushClientId, which returns null when unset.
         return mmkv.decodeString("deviceGuid", "");
     }
@@ -292,17 +287,17 @@ public class AccountHelper {
      * push_client_id
      */
     public static void setPushClientId(String pushClientId) {
-        mmkv = MMKV.mmkvWithID(PUBLIC_VALUE);
+        MMKV mmkv = MMKV.mmkvWithID(PUBLIC_VALUE);
         mmkv.encode("push_client_id", pushClientId);
     }
 
     public static String getPushClientId() {
-        mmkv = MMKV.mmkvWithID(PUBLIC_VALUE);
+        MMKV mmkv = MMKV.mmkvWithID(PUBLIC_VALUE);
         return mmkv.decodeString("push_client_id");
     }
 
     public static void setWxQrCode(String url) {
-        mmkv = MMKV.mmkvWithID(USER_INFO);
+        MMKV mmkv = MMKV.mmkvWithID(USER_INFO);
         mmkv.encode("wxQrCode", url);
     }
 
@@ -341,42 +336,42 @@ public class AccountHelper {
      */
     public static void setWeChatValue(String nickname,String headImgUrl){
         // WeChat name and avatar live in their own store and are not cleared on logout.
-        mmkv = MMKV.mmkvWithID(WECHAT_VALUE);
+        MMKV mmkv = MMKV.mmkvWithID(WECHAT_VALUE);
         mmkv.encode("nickName",nickname);
         mmkv.encode("headImgUrl",headImgUrl);
     }
     public static String getWeChatName(){
-        mmkv = MMKV.mmkvWithID(WECHAT_VALUE);
+        MMKV mmkv = MMKV.mmkvWithID(WECHAT_VALUE);
         return mmkv.decodeString("nickName");
     }
     public static String getWeChatHeadImgUrl(){
-        mmkv = MMKV.mmkvWithID(WECHAT_VALUE);
+        MMKV mmkv = MMKV.mmkvWithID(WECHAT_VALUE);
         return mmkv.decodeString("headImgUrl");
     }
 
     public static void setPeriod(boolean flag) {
-        mmkv = MMKV.mmkvWithID(USER_INFO);
+        MMKV mmkv = MMKV.mmkvWithID(USER_INFO);
         mmkv.encode("isPeriod", flag);
     }
 
     public static boolean isPeriod() {
-        mmkv = MMKV.mmkvWithID(USER_INFO);
+        MMKV mmkv = MMKV.mmkvWithID(USER_INFO);
         return mmkv.decodeBool("isPeriod");
     }
 
     public static void setBodySurvey(boolean flag) {
-        mmkv = MMKV.mmkvWithID(USER_INFO);
+        MMKV mmkv = MMKV.mmkvWithID(USER_INFO);
         mmkv.encode("hasBodySurvey", flag);
     }
 
     public static boolean hasBodySurvey() {
-        mmkv = MMKV.mmkvWithID(USER_INFO);
+        MMKV mmkv = MMKV.mmkvWithID(USER_INFO);
         return mmkv.decodeBool("hasBodySurvey");
     }
 
     public static void setCreatePlanData(CreatePlanData data) {
         // Stored in the public store, so these plan values survive logout and account switches.
-        mmkv = MMKV.mmkvWithID(PUBLIC_VALUE);
+        MMKV mmkv = MMKV.mmkvWithID(PUBLIC_VALUE);
         mmkv.encode("currentWeight", data.getCurrentWeight());
         mmkv.encode("targetWeight", data.getTargetWeight());
         mmkv.encode("currentWaist", data.getCurrentWaist());
@@ -386,7 +381,7 @@ public class AccountHelper {
     }
 
     public static CreatePlanData getCreatePlanData() {
-        mmkv = MMKV.mmkvWithID(PUBLIC_VALUE);
+        MMKV mmkv = MMKV.mmkvWithID(PUBLIC_VALUE);
         CreatePlanData data = new CreatePlanData();
         data.setCurrentWeight(mmkv.decodeFloat("currentWeight"));
         data.setTargetWeight(mmkv.decodeFloat("targetWeight"));
@@ -398,24 +393,24 @@ public class AccountHelper {
     }
 
     public static void setJxScaleType(int type) {
-        mmkv = MMKV.mmkvWithID(USER_INFO);
+        MMKV mmkv = MMKV.mmkvWithID(USER_INFO);
         mmkv.encode("jxScaleType", type);
     }
 
     public static int getJxScaleType() {
-        mmkv = MMKV.mmkvWithID(USER_INFO);
+        MMKV mmkv = MMKV.mmkvWithID(USER_INFO);
         // -1 means no scale type is saved, which is also the value after clearAccount.
         return mmkv.decodeInt("jxScaleType", -1);
     }
 
     public static void setJxScaleUnit(Company company) {
-        mmkv = MMKV.mmkvWithID(USER_INFO);
+        MMKV mmkv = MMKV.mmkvWithID(USER_INFO);
         // Only KG maps to 0; every other unit is saved as 1 and reads back as JIN.
         mmkv.encode("jxScaleUnit", company == Company.KG ? 0 : 1);
     }
 
     public static Company getJxScaleUnit() {
-        mmkv = MMKV.mmkvWithID(USER_INFO);
+        MMKV mmkv = MMKV.mmkvWithID(USER_INFO);
         // An absent value reads as 0, so the default unit is KG.
         if (mmkv.decodeInt("jxScaleUnit", 0) == 0) {
             return Company.KG;
@@ -431,7 +426,7 @@ public class AccountHelper {
      * the plan fields.
      */
     public static void setCanHeightWeightDialogShow(String mac,boolean canShow) {
-        mmkv = MMKV.mmkvWithID(PUBLIC_VALUE);
+        MMKV mmkv = MMKV.mmkvWithID(PUBLIC_VALUE);
         if (canShow) {
             mmkv.encode(mac, "");
         } else {
@@ -440,7 +435,7 @@ public class AccountHelper {
     }
 
     public static boolean getCanHeightWeightDialogShow(String mac) {
-        mmkv = MMKV.mmkvWithID(PUBLIC_VALUE);
+        MMKV mmkv = MMKV.mmkvWithID(PUBLIC_VALUE);
         // No entry and an empty entry both allow the dialog, so a device never seen before shows
         // it.
         if (TextUtils.isEmpty(mmkv.decodeString(mac, ""))) {
