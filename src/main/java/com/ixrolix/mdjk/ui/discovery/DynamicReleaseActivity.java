@@ -144,10 +144,10 @@ public class DynamicReleaseActivity
                 // Example: 195 chars present and 10 pasted gives 205 > 200, so only the first 5
                 // are kept. At 200 or more, "" drops the input. Returning source accepts it
                 // unchanged.
-                if (dest.length() + source.length() > limitCount && !TextUtils.isEmpty(source)) {
+                if (dest.length() - (dend - dstart) + (end - start) > limitCount && !TextUtils.isEmpty(source)) {
                     ToastUtil.show(DynamicReleaseActivity.this, "最多输入" + limitCount + "字");
-                    if (dest.length() < limitCount) {
-                        return source.subSequence(0, limitCount - dest.length());
+                    if (dest.length() - (dend - dstart) < limitCount) {
+                        return source.subSequence(start, start + limitCount - (dest.length() - (dend - dstart)));
                     } else {
                         return "";
                     }

@@ -487,11 +487,11 @@ public class ExampleSaveActivity extends MvvmBaseActivity<TrainerActivityExample
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 // 超过500字时截断新输入的内容
-                if (dest.length() + source.length() > 500 && !TextUtils.isEmpty(source)) {
+                if (dest.length() - (dend - dstart) + (end - start) > 500 && !TextUtils.isEmpty(source)) {
                     ToastUtil.show(ExampleSaveActivity.this, getString(R.string.word_count_500_limit));
 
-                    if (dest.length() < 500) {
-                        return source.subSequence(0, (500 - dest.length()));
+                    if (dest.length() - (dend - dstart) < 500) {
+                        return source.subSequence(start, start + 500 - (dest.length() - (dend - dstart)));
                     }
                     source = "";
                 }

@@ -187,14 +187,14 @@ public class TrainerInfoSaveActivity extends MvvmBaseActivity<TrainerActivityInf
                 String sourceText = source.toString();
                 // When an insert would pass 200, it is cut to the remaining room. For example,
                 // pasting 10 characters into 195 keeps the first 5.
-                if ((dest.length() + sourceText.length()) > 200) {
+                if ((dest.length() - (dend - dstart) + (end - start)) > 200) {
                     // An empty source means a deletion, which is never blocked.
                     if (TextUtils.isEmpty(sourceText)) {
                         return source;
                     } else {
                         ToastUtil.show(TrainerInfoSaveActivity.this, getString(R.string.word_count_200_limit));
-                        if (dest.length() < 200) {
-                            return source.subSequence(0, 200 - dest.length());
+                        if (dest.length() - (dend - dstart) < 200) {
+                            return source.subSequence(start, start + 200 - (dest.length() - (dend - dstart)));
                         } else {
                             return "";
                         }
