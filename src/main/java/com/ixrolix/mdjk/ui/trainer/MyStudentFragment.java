@@ -94,6 +94,8 @@ public class MyStudentFragment extends MvvmLazyFragment<TrainerFragmentMyStudent
                     // A search restarts from page 0 with the trimmed keyword. Returning false
                     // leaves the default editor-action handling in place.
                     viewModel.setUrlParams(0, status, viewDataBinding.etSearch.getText().toString().trim());
+                    adapter.removeAllFooterView();
+                    viewDataBinding.refreshLayout.setEnableLoadMore(true);
                     viewModel.tryRefresh();
                 }
                 return false;

@@ -157,6 +157,8 @@ public class TrainerListFragment extends MvvmLazyFragment<TrainerFragmentTrainer
                     // Unlike the picker and location paths, a search keeps the current isRecommend
                     // flag.
                     viewModel.setUrlParams(viewDataBinding.etSearch.getText().toString(), province, city, area, isRecommend);
+                    adapter.removeAllFooterView();
+                    viewDataBinding.refreshLayout.setEnableLoadMore(true);
                     viewModel.getCacheDataAndLoad();
                 }
                 // Returning false leaves the editor's default action handling in place.
@@ -356,7 +358,7 @@ public class TrainerListFragment extends MvvmLazyFragment<TrainerFragmentTrainer
         if (!adapter.hasFooterLayout()) {
             adapter.addFooterView(getFooterView());
         }
-        // Paging stays off until a pull-to-refresh re-enables it.
+        // Paging stays off until a pull-to-refresh or a search re-enables it.
         viewDataBinding.refreshLayout.setEnableLoadMore(false);
     }
 }
