@@ -50,6 +50,9 @@ public class CouponListModel<T> extends BasePagingModel<T> {
                         new SimpleCallBack<String>() {
                             @Override
                             public void onError(ApiException e) {
+                                if (!isRefresh && pageNum > 1) {
+                                    pageNum--;
+                                }
                                 loadFail(e.getMessage(), isRefresh);
                             }
 

@@ -48,6 +48,9 @@ public class MyTeamListModel<T> extends BasePagingModel<T> {
         return request.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
+                if (!isRefresh && pageNum > 1) {
+                    pageNum--;
+                }
                 loadFail(e.getMessage(), isRefresh);
             }
 

@@ -136,6 +136,9 @@ public class WeightRecordModel<T> extends BasePagingModel<T> {
         getRequest.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
+                if (!refresh && pageNum > 1) {
+                    pageNum--;
+                }
                 loadFail(e.getLocalizedMessage(), refresh);
             }
 
