@@ -69,10 +69,17 @@ public class ArticleListModel<T> extends BasePagingModel<T> {
                     public void onSuccess(String s) {
                         ApiResult<ArticleList> result = GsonUtils.fromLocalJson(s, new TypeToken<ApiResult<ArticleList>>() {
                         }.getType());
-                        // A null result comes from a failed parse. It is still passed on to
-                        // loadSuccess below, untagged.
+                        // A null result comes from a failed parse. It and an unsuccessful result
+                        // are reported through loadFail.
                         if (result != null) {
                             result.tag = TAG_LIST;
+                        }
+                        if (result == null || !result.isSuccess()) {
+                            if (!isRefresh && pageNum > 1) {
+                                pageNum--;
+                            }
+                            loadFail(result == null ? "加载失败" : result.getMsg(), isRefresh);
+                            return;
                         }
                         List<ArticleBean> mList = new ArrayList<>();
                         if (result != null && result.isSuccess() && result.getData() != null) {

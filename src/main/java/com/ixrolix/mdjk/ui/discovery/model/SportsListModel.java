@@ -69,6 +69,13 @@ public class SportsListModel<T> extends BasePagingModel<T> {
                         ApiResult result = (ApiResult) GsonUtils.fromLocalJson(response, new TypeToken<ApiResult<SportsList>>() {
                         }.getType());
                         result.tag = TAG_LIST;
+                        if (!result.isSuccess()) {
+                            if (!isRefresh && pageNum > 1) {
+                                pageNum--;
+                            }
+                            loadFail(result.getMsg(), isRefresh);
+                            return;
+                        }
                         List<SportsList.ListBean> list = new ArrayList<>();
                         if (result != null && result.isSuccess() && result.getData() != null) {
                             // Updated only on a successful response, so a failure keeps the

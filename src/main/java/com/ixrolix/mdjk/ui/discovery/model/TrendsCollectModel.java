@@ -58,6 +58,13 @@ public class TrendsCollectModel<T> extends BasePagingModel<T> {
                     @Override
                     public void onSuccess(String response) {
                         MyCollectList result = GsonUtils.fromLocalJson(response, MyCollectList.class);
+                        if (result == null || !result.isSuccess()) {
+                            if (!isRefresh && pageNum > 1) {
+                                pageNum--;
+                            }
+                            loadFail("加载失败", isRefresh);
+                            return;
+                        }
                         // Unlike the other models, T receives this raw list, not an ApiResult.
                         List trendsBeans = new ArrayList<>();
                         if (result != null && result.isSuccess() && result.getData() != null && result.getData().getList() != null) {

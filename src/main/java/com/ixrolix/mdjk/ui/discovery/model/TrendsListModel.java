@@ -53,7 +53,7 @@ public class TrendsListModel<T> extends BasePagingModel<T> {
     }
 
     private void loadNextPage() {
-        // Incremented before the request and not restored if the request fails.
+        // Incremented before the request and restored if the request fails.
         pageNum++;
         disposable1 = getList();
     }
@@ -82,6 +82,13 @@ public class TrendsListModel<T> extends BasePagingModel<T> {
                         ApiResult result = (ApiResult) GsonUtils.fromLocalJson(response, new TypeToken<ApiResult<TrendsList>>() {
                         }.getType());
                         result.tag = TAG_LIST;
+                        if (!result.isSuccess()) {
+                            if (!isRefresh && pageNum > 1) {
+                                pageNum--;
+                            }
+                            loadFail(result.getMsg(), isRefresh);
+                            return;
+                        }
                         List<TrendsBean> list = new ArrayList<>();
                         if (result != null && result.isSuccess() && result.getData() != null) {
                             // Updated only on a successful response, so a failure keeps the

@@ -65,8 +65,14 @@ public class CouponListModel<T> extends BasePagingModel<T> {
                                 if (result != null) {
                                     result.tag = TAG_LIST;
                                 }
-                                // Starts empty, so a null result, a failed response or missing
-                                // data all count as empty.
+                                if (result == null || !result.isSuccess()) {
+                                    if (!isRefresh && pageNum > 1) {
+                                        pageNum--;
+                                    }
+                                    loadFail(result == null ? "加载失败" : result.getMsg(), isRefresh);
+                                    return;
+                                }
+                                // Starts empty, so missing data counts as empty.
                                 List<CouponList.ListBean> datas = new ArrayList<>();
                                 if(result !=null && result.isSuccess() && result.getData() != null){
                                     // Updated only from a successful response; otherwise the
@@ -74,8 +80,7 @@ public class CouponListModel<T> extends BasePagingModel<T> {
                                     hasNextPage = result.getData().isHasNextPage();
                                     datas = result.getData().getList();
                                 }
-                                // Failures also arrive through loadSuccess, with a result that may
-                                // be null or unsuccessful; listeners must check it.
+                                // A null or unsuccessful result went to loadFail above.
                                 loadSuccess((T) result, datas.size()==0, isRefresh, hasNextPage);
                             }
                         }

@@ -80,8 +80,15 @@ public class MyDailyModel<T> extends BasePagingModel<T> {
                             // tag marks this result as coming from the list request.
                             apiResult.tag = TAG_LIST;
                         }
-                        // The default is an empty list. An unparsed or unsuccessful result
-                        // therefore reports isEmpty true and leaves hasNextPage unchanged.
+                        if (apiResult == null || !apiResult.isSuccess()) {
+                            if (!requestIsRefresh && pageNum == requestPage) {
+                                pageNum--;
+                            }
+                            loadFail(apiResult == null ? "加载失败" : apiResult.getMsg(), requestIsRefresh);
+                            return;
+                        }
+                        // The default is an empty list. A result without data therefore reports
+                        // isEmpty true and leaves hasNextPage unchanged.
                         List<MyDailyBean.ListBean> list = new ArrayList<>();
                         if (apiResult != null && apiResult.isSuccess() && apiResult.getData() != null) {
                             hasNextPage = apiResult.getData().isHasNextPage();

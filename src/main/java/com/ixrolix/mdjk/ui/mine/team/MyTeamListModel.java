@@ -64,13 +64,20 @@ public class MyTeamListModel<T> extends BasePagingModel<T> {
     private void parseData(String data) {
         ApiResult<MyTeamList> apiResult = GsonUtils.fromLocalJson(data, new TypeToken<ApiResult<MyTeamList>>() {
         }.getType());
+        if (apiResult == null || !apiResult.isSuccess()) {
+            if (!isRefresh && pageNum > 1) {
+                pageNum--;
+            }
+            loadFail(apiResult == null ? "加载失败" : apiResult.getMsg(), isRefresh);
+            return;
+        }
         List<MyTeamList.ListBean> list = new ArrayList<>();
         if (apiResult != null && apiResult.isSuccess() && apiResult.getData() != null) {
             hasNextPage = apiResult.getData().isHasNextPage();
             list = apiResult.getData().getList();
         }
-        // An empty list is sent when the response does not parse, is not successful or has no
-        // data; hasNextPage then keeps its previous value.
+        // An empty list is sent when the response has no data; hasNextPage then keeps its
+        // previous value.
         loadSuccess((T) list, list == null || list.size() == 0, isRefresh,hasNextPage);
     }
 

@@ -58,6 +58,13 @@ public class ExampleCollectModel<T> extends BasePagingModel<T> {
                     @Override
                     public void onSuccess(String data) {
                         MyCollectList myTrainerList = GsonUtils.fromLocalJson(data, MyCollectList.class);
+                        if (myTrainerList == null || !myTrainerList.isSuccess()) {
+                            if (!isRefresh && pageNum > 1) {
+                                pageNum -= 1;
+                            }
+                            loadFail("加载失败", isRefresh);
+                            return;
+                        }
                         List list = new ArrayList<>();
                         if (myTrainerList != null && myTrainerList.isSuccess() && myTrainerList.getData() != null) {
                             if(myTrainerList.getData().getList() != null){

@@ -95,13 +95,19 @@ public class ExampleListModel<T> extends BasePagingModel<T> {
                         if (result != null) {
                             result.tag = TAG_LIST;
                         }
+                        if (result == null || !result.isSuccess()) {
+                            if (pageNum > 1) {
+                                pageNum -= 1;
+                            }
+                            loadFail(result == null ? "加载失败" : result.getMsg(), isRefresh);
+                            return;
+                        }
                         List<ExampleBean> list = new ArrayList<>();
                         if(result != null && result.isSuccess() && result.getData() != null){
                             hasNextPage = result.getData().isHasNextPage();
                             list = result.getData().getList();
                         }
-                        // The result is passed even when it is null. isEmpty comes from the list
-                        // inside it.
+                        // isEmpty comes from the list inside the result.
                         loadSuccess((T) result, (list == null || list.size() == 0), isRefresh, hasNextPage);
                     }
                 });

@@ -64,14 +64,21 @@ public class DailySportListModel<T> extends BasePagingModel<T> {
                         ApiResult<DailyDetailPageList> result = GsonUtils.fromLocalJson(response, new TypeToken<ApiResult<DailyDetailPageList>>() {
                         }.getType());
                         result.tag = TAG_LIST;
+                        if (!result.isSuccess()) {
+                            if (requestedPage > 1 && pageNum == requestedPage) {
+                                pageNum = requestedPage - 1;
+                            }
+                            loadFail(result.getMsg(), isRefresh);
+                            return;
+                        }
                         List<DailyDetailPageList.ListBean> list = new ArrayList<>();
                         if (result.isSuccess() && result.getData() != null) {
-                            // On failure or missing data, hasNextPage keeps its previous value and
-                            // the list stays empty.
+                            // On missing data, hasNextPage keeps its previous value and the list
+                            // stays empty.
                             hasNextPage = result.getData().isHasNextPage();
                             list = result.getData().getList();
                         }
-                        // isEmpty is true both for a page with no items and for a failed result.
+                        // isEmpty is true for a page with no items.
                         loadSuccess((T) result, list.size() == 0, isRefresh, hasNextPage);
                     }
                 });

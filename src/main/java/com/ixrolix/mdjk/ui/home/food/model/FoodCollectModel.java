@@ -59,9 +59,16 @@ public class FoodCollectModel<T> extends BasePagingModel<T> {
                     @Override
                     public void onSuccess(String response) {
                         MyCollectList result = GsonUtils.fromLocalJson(response, MyCollectList.class);
+                        if (result == null || !result.isSuccess()) {
+                            if (!isRefresh) {
+                                pageNum--;
+                            }
+                            loadFail("加载失败", isRefresh);
+                            return;
+                        }
                         List<Object> foodBeanList = new ArrayList<>();
-                        // A failed or empty response leaves hasNextPage unchanged and delivers an
-                        // empty list.
+                        // An empty response leaves hasNextPage unchanged and delivers an empty
+                        // list.
                         if (result != null && result.isSuccess() && result.getData() != null && result.getData().getList() != null) {
                             hasNextPage = result.getData().isHasNextPage();
                             // Entries without a food are skipped. A page can therefore yield fewer

@@ -86,6 +86,13 @@ public class FoodListModel<T> extends BasePagingModel<T> {
 
     private void parseData(String response) {
         FoodListBean result = GsonUtils.fromLocalJson(response, FoodListBean.class);
+        if (result == null || !result.isSuccess()) {
+            if (!isRefresh) {
+                pageNum--;
+            }
+            loadFail("加载失败", isRefresh);
+            return;
+        }
         List<FoodBean> foodBeanList = new ArrayList<>();
         if (result != null && result.isSuccess() && result.getData() != null) {
             hasNextPage = result.getData().isHasNextPage();

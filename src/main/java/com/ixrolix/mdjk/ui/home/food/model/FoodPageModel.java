@@ -95,6 +95,13 @@ public class FoodPageModel<T> extends BasePagingModel<T> {
                         // The tag is set only when parsing produced a result.
                         if (result != null)
                             result.tag = TAG_LIST;
+                        if (result == null || !result.isSuccess()) {
+                            if (!isRefresh && pageNum > 1) {
+                                pageNum--;
+                            }
+                            loadFail(result == null ? "加载失败" : result.getMsg(), isRefresh);
+                            return;
+                        }
                         List<NewFoodBean> foodBeanList = new ArrayList<>();
                         if (result != null && result.isSuccess() && result.getData() != null) {
                             hasNextPage = result.getData().isHasNextPage();

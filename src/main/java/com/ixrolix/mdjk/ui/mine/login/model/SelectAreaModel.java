@@ -66,6 +66,13 @@ public class SelectAreaModel<T> extends BasePagingModel<T> {
                 if (apiResult1 != null) {
                     apiResult1.tag = TAG_LIST;
                 }
+                if (apiResult1 == null || !apiResult1.isSuccess()) {
+                    if (!isRefresh && pageNum > 1) {
+                        pageNum--;
+                    }
+                    loadFail(apiResult1 == null ? "加载失败" : apiResult1.getMsg(), isRefresh);
+                    return;
+                }
                 List<ZoneCodeBean> list = new ArrayList<ZoneCodeBean>();
                 if (apiResult1 != null && apiResult1.isSuccess() && null != apiResult1.getData()) {
                     hasNextPage = false;

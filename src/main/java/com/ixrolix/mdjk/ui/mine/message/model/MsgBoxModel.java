@@ -63,6 +63,13 @@ public class MsgBoxModel<T> extends BasePagingModel<T> {
                         if (apiResult != null) {
                             apiResult.tag = TAG_LIST;
                         }
+                        if (apiResult == null || !apiResult.isSuccess()) {
+                            if (!isRefresh && pageNum > 1) {
+                                pageNum--;
+                            }
+                            loadFail(apiResult == null ? "加载失败" : apiResult.getMsg(), isRefresh);
+                            return;
+                        }
                         List<MsgBoxBean> data = new ArrayList<>();
                         // hasNextPage is cleared only on a successful parse with data. Otherwise
                         // it keeps its last value.
@@ -71,8 +78,7 @@ public class MsgBoxModel<T> extends BasePagingModel<T> {
                             hasNextPage = false;
                             data = apiResult.getData();
                         }
-                        // A failed or unparsable reply reaches loadSuccess as an empty list with
-                        // isEmpty true, not through loadFail.
+                        // A failed or unparsable reply went to loadFail above.
                         loadSuccess((T) data, data == null || data.size() == 0, isRefresh, hasNextPage);
                     }
                 });

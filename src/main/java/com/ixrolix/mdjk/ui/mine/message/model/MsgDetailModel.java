@@ -76,6 +76,13 @@ public class MsgDetailModel<T> extends BasePagingModel<T> {
                         if (apiResult != null) {
                             apiResult.tag = TAG_LIST;
                         }
+                        if (apiResult == null || !apiResult.isSuccess()) {
+                            if (page > 1 && pageNum == page) {
+                                pageNum = page - 1;
+                            }
+                            loadFail(apiResult == null ? "加载失败" : apiResult.getMsg(), isRefresh);
+                            return;
+                        }
                         List<MsgDetailBean.ListBean> data = new ArrayList<>();
                         if (apiResult != null && apiResult.isSuccess() && apiResult.getData() != null) {
                             // The server's flag gates loadMore. A failed or unparsable reply keeps
