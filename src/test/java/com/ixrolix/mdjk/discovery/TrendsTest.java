@@ -118,7 +118,11 @@ public class TrendsTest extends DiscoveryTestBase {
         Host.settle(3);
         pick(save);
         ((EditText) save.findViewById(R.id.et_title)).setText("第一次晒图");
-        ((EditText) save.findViewById(R.id.et_content)).setText("晚饭后散步40分钟");
+        EditText content = save.findViewById(R.id.et_content);
+        // a long draft, wholly replaced by a short text: the cap counts what stays
+        content.setText(new String(new char[999]).replace('\0', '字'));
+        content.getText().replace(0, 999, "晚饭后散步40分钟");
+        assertEquals("晚饭后散步40分钟", content.getText().toString());
         ((CheckBox) save.findViewById(R.id.checkbox)).setChecked(true);
         titleBarRight(save);
         Host.settle(30);

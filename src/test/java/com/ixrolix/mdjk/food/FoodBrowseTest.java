@@ -23,6 +23,7 @@ import com.ixrolix.mdjk.ui.home.food.bean.FoodBean;
 import com.ixrolix.mdjk.ui.home.food.bean.FoodCategoryListBean;
 import com.ixrolix.mdjk.ui.home.food.bean.NewFoodBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
@@ -63,9 +64,16 @@ public class FoodBrowseTest extends FoodScreens {
         Activity articles = follow();
         RecyclerView rv = list(articles, "rv_common");
         eventually(10, () -> items(rv).size());
-        ((SmartRefreshLayout) articles.findViewById(R.id.refreshLayout)).autoLoadMore();
+        SmartRefreshLayout refresh = articles.findViewById(R.id.refreshLayout);
+        refresh.autoLoadMore();
         eventually(12, () -> items(rv).size());
         assertEquals("喝咖啡会胖吗", names(rv, FoodArticleList.ListBean::getTitle).get(11));
+        // a pull-to-refresh after the last page lets the next pages load again
+        until(() -> refresh.getState() == RefreshState.None);
+        refresh.autoRefresh();
+        eventually(10, () -> items(rv).size());
+        refresh.autoLoadMore();
+        eventually(12, () -> items(rv).size());
 
         tap(rv, 11);
         Activity article = follow();

@@ -3,6 +3,8 @@ package com.ixrolix.mdjk.mine;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.ixrolix.mdjk.data.AccountHelper;
 import com.ixrolix.mdjk.ui.mall.CouponListActivity;
 import com.ixrolix.mdjk.ui.mine.director.ManageMatchListActivity;
@@ -20,6 +22,7 @@ public class MineTabTest extends MineCase {
     @Test
     public void summaryAndToolsFollowTheAccountAndItsRole() {
         Activity a = mineTab(null);
+        assertEquals(4, ((ViewPager) a.findViewById(com.ixrolix.mdjk.R.id.m_view_pager)).getCurrentItem());
         assertEquals("QY8K2M", text(a, "tv_id_value"));
         assertEquals(String.valueOf(AccountHelper.getUserInfo().getIntegral()), text(a, "tv_bean"));
         assertFalse(a.findViewById(com.ixrolix.mdjk.R.id.ll_select_city).isShown());

@@ -82,6 +82,7 @@ public class TrainersTest extends TrainerTestBase {
     @Test
     public void myTrainerRatedWithTheStarsAndMyCommentDeleted() {
         logIn(STUDENT);
+        AppCompatActivity square = host("/discovery/Discovery");
         ARouter.getInstance().build("/trainer/myTrainer").navigation();
         Activity mine = follow();
         assertTrue(mine instanceof MyTrainerActivity);
@@ -117,6 +118,8 @@ public class TrainersTest extends TrainerTestBase {
         Host.settle(10);
         assertNull(row(mine, StudentCommentListFragment.class, R.id.tv_text, "饮食建议很实用"));
         assertNotNull(row(mine, StudentCommentListFragment.class, R.id.tv_text, "耐心细致"));
+        // the comments refresh; the discovery tabs stay
+        assertEquals(View.VISIBLE, square.findViewById(R.id.indicator).getVisibility());
     }
 
     private static void tap(View v, float x) {
