@@ -22,18 +22,18 @@ public class ArticleCollectViewModel extends MvmBaseViewModel<IArticleListView, 
     }
 
     /**
-     * On refresh only an empty result reaches the view, through showEmpty; refresh data is not
-     * passed to onDataLoaded here. Later pages are always handed over, even when empty.
+     * Only an empty first page reaches the view, through showEmpty; an empty later page adds
+     * nothing. A page with rows goes to onDataLoaded.
      */
     @Override
-    public void onLoadFinish(BasePagingModel model, List<ArticleBean> list, boolean isRefresh, boolean isEmpty, boolean hasMore) {
+    public void onLoadFinish(BasePagingModel model, List<ArticleBean> list, boolean isEmpty, boolean isFirstPage, boolean hasMore) {
         if (getPageView() != null) {
-            if (isRefresh) {
-                if (isEmpty) {
+            if (isEmpty) {
+                if (isFirstPage) {
                     getPageView().showEmpty();
                 }
             } else {
-                getPageView().onDataLoaded(list, isEmpty);
+                getPageView().onDataLoaded(list, isFirstPage);
             }
             // Checked for both refresh and load-more, so paging stops as soon as the model reports
             // no further pages.

@@ -26,15 +26,15 @@ public class ArticleFragmentViewModel extends MvmBaseViewModel<IArticleListView,
     }
 
     @Override
-    public void onLoadFinish(BasePagingModel model, ApiResult apiResult, boolean isRefresh, boolean isEmpty, boolean hasMore) {
+    public void onLoadFinish(BasePagingModel model, ApiResult apiResult, boolean isEmpty, boolean isFirstPage, boolean hasMore) {
         if (getPageView() != null) {
             // The tag decides how getData() is cast. If the tag and payload type do not match, a
             // ClassCastException is thrown here.
             if (apiResult.tag == ArticleListModel.TAG_LIST) {
                 ArticleList list= (ArticleList) apiResult.getData();
-                // Refresh and load-more both go to onDataLoaded, since isRefresh is not checked
+                // Refresh and load-more both go to onDataLoaded, since isEmpty is not checked
                 // here.
-                getPageView().onDataLoaded(list.getList(), isEmpty);
+                getPageView().onDataLoaded(list.getList(), isFirstPage);
                 // Only the list request affects paging; banner and label replies never end it.
                 if (!hasMore) {
                     getPageView().onLoadMoreEmpty();

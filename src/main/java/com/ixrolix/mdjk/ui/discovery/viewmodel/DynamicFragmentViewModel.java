@@ -31,13 +31,13 @@ public class DynamicFragmentViewModel extends MvmBaseViewModel<IDynamicView, Dyn
     }
 
     @Override
-    public void onLoadFinish(BasePagingModel model, ApiResult apiResult, boolean isRefresh, boolean isEmpty, boolean hasMore) {
+    public void onLoadFinish(BasePagingModel model, ApiResult apiResult, boolean isEmpty, boolean isFirstPage, boolean hasMore) {
         if (getPageView() != null) {
-            // Unlike the other list view models, this ignores isRefresh and hasMore. Every list
+            // Unlike the other list view models, this ignores isEmpty and hasMore. Every list
             // result goes straight to onDataLoaded.
             if (apiResult.tag == DynamicModel.TAG_LIST) {
                 List<Topic> list = (List<Topic>) apiResult.getData();
-                getPageView().onDataLoaded(list, isEmpty);
+                getPageView().onDataLoaded(list, isFirstPage);
             } else
             if (apiResult.tag == DynamicModel.TAG_TOPIC_TAG) {
                 List<TopicTag> list= (List<TopicTag>) apiResult.getData();

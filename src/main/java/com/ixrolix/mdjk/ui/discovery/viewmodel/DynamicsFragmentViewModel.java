@@ -26,18 +26,17 @@ public class DynamicsFragmentViewModel extends MvmBaseViewModel<ITrendsListView,
     }
 
     @Override
-    public void onLoadFinish(BasePagingModel model, ApiResult apiResult, boolean isRefresh, boolean isEmpty, boolean hasMore) {
+    public void onLoadFinish(BasePagingModel model, ApiResult apiResult, boolean isEmpty, boolean isFirstPage, boolean hasMore) {
         if (getPageView() != null) {
             if (apiResult.tag == ArticleListModel.TAG_LIST) {
-                // On refresh the list is not handed to onDataLoaded, and only an empty first page
-                // triggers showEmpty. Later pages reach the view even when empty.
-                if (isRefresh) {
-                    if (isEmpty) {
+                // Only an empty first page shows the empty state; an empty later page adds nothing.
+                if (isEmpty) {
+                    if (isFirstPage) {
                         getPageView().showEmpty();
                     }
                 } else {
                     TrendsList list= (TrendsList) apiResult.getData();
-                    getPageView().onDataLoaded(list.getList(), isEmpty);
+                    getPageView().onDataLoaded(list.getList(), isFirstPage);
                 }
                 // Runs after both refresh and load-more, ending paging in the view.
                 if (!hasMore) {

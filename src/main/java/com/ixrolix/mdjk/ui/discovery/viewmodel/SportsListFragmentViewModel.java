@@ -26,20 +26,19 @@ public class SportsListFragmentViewModel extends MvmBaseViewModel<ISportsListVie
     }
 
     @Override
-    public void onLoadFinish(BasePagingModel model, ApiResult apiResult, boolean isRefresh, boolean isEmpty, boolean hasMore) {
+    public void onLoadFinish(BasePagingModel model, ApiResult apiResult, boolean isEmpty, boolean isFirstPage, boolean hasMore) {
         if (getPageView() != null) {
             if (apiResult.tag == ArticleListModel.TAG_LIST) {
-                // On refresh only an empty result reaches the view. Refresh data is not passed to
-                // onDataLoaded.
-                if (isRefresh) {
-                    if (isEmpty) {
+                // Only an empty first page shows the empty state; an empty later page adds nothing.
+                if (isEmpty) {
+                    if (isFirstPage) {
                         getPageView().showEmpty();
                     }
                 } else {
                     // The payload is a SportsList, and the view receives only its inner ListBean
                     // entries.
                     SportsList list= (SportsList) apiResult.getData();
-                    getPageView().onDataLoaded(list.getList(), isEmpty);
+                    getPageView().onDataLoaded(list.getList(), isFirstPage);
                 }
                 if (!hasMore) {
                     getPageView().onLoadMoreEmpty();

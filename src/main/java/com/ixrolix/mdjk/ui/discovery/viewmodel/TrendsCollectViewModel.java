@@ -22,16 +22,15 @@ public class TrendsCollectViewModel extends MvmBaseViewModel<ITrendsListView, Tr
     }
 
     @Override
-    public void onLoadFinish(BasePagingModel model, List<TrendsBean> list, boolean isRefresh, boolean isEmpty, boolean hasMore) {
+    public void onLoadFinish(BasePagingModel model, List<TrendsBean> list, boolean isEmpty, boolean isFirstPage, boolean hasMore) {
         if (getPageView() != null) {
-            // On refresh only an empty result reaches the view. Later pages are handed over even
-            // when empty.
-            if (isRefresh) {
-                if (isEmpty) {
+            // Only an empty first page shows the empty state; an empty later page adds nothing.
+            if (isEmpty) {
+                if (isFirstPage) {
                     getPageView().showEmpty();
                 }
             } else {
-                getPageView().onDataLoaded(list, isEmpty);
+                getPageView().onDataLoaded(list, isFirstPage);
             }
             if (!hasMore) {
                 getPageView().onLoadMoreEmpty();

@@ -47,12 +47,12 @@ public class HomeFragmentViewModel extends MvmBaseViewModel<IHomeView, HomeModel
      * type. Results that arrive after the view has gone are dropped.
      */
     @Override
-    public void onLoadFinish(BasePagingModel model, ApiResult data, boolean isCache, boolean isRefresh, boolean isHasNextPaeg) {
+    public void onLoadFinish(BasePagingModel model, ApiResult data, boolean isEmpty, boolean isRefresh, boolean isHasNextPage) {
         if (getPageView() == null) {
             return;
         }
         if (data.tag == HomeModel.TAG_LIST) {
-            parseData(data, isRefresh, isHasNextPaeg);
+            parseData(data, isRefresh, isHasNextPage);
         } else if (data.tag == HomeModel.TAG_MESSAGE) {
             getPageView().onMessageLoad((List<CommonPop>) data.getData());
         } else if (data.tag == HomeModel.TAG_BANNER) {

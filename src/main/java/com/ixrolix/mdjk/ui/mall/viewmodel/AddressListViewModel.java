@@ -23,17 +23,17 @@ public class AddressListViewModel extends MvmBaseViewModel<IAddressListView, Add
     }
 
     @Override
-    public void onLoadFinish(BasePagingModel model, List<AddressInfo> response, boolean isRefresh, boolean isCache, boolean hasNext) {
+    public void onLoadFinish(BasePagingModel model, List<AddressInfo> response, boolean isEmpty, boolean isFirstPage, boolean hasNext) {
         // The view may already be detached when a model callback arrives, so every view call is
         // guarded.
         if (getPageView() != null) {
-            if (isRefresh) {
-                if (isCache) {
+            if (isEmpty) {
+                if (isFirstPage) {
                     getPageView().showEmpty();
                 }
             } else {
-                // Only non-refresh results reach onDataLoaded.
-                getPageView().onDataLoaded(response, isCache);
+                // Only non-empty results reach onDataLoaded.
+                getPageView().onDataLoaded(response, isFirstPage);
             }
 
             // This runs after either branch, so a refresh can also end paging.

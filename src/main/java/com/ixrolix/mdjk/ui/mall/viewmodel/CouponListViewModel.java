@@ -25,20 +25,20 @@ public class CouponListViewModel extends MvmBaseViewModel<ICouponListView, Coupo
     }
 
     @Override
-    public void onLoadFinish(BasePagingModel model, ApiResult response, boolean isRefresh, boolean isCache, boolean hasNext) {
+    public void onLoadFinish(BasePagingModel model, ApiResult response, boolean isEmpty, boolean isFirstPage, boolean hasNext) {
         if (getPageView() != null) {
             // Results with any other tag are dropped before any view call. That includes the
             // hasNext handling below.
             if (response.tag != StudentListModel.TAG_LIST)
                 return;
-            if (isRefresh) {
-                if (isCache) {
+            if (isEmpty) {
+                if (isFirstPage) {
                     getPageView().showEmpty();
                 }
             } else {
                 // This cast assumes that a TAG_LIST response carries a CouponList in getData().
                 List<CouponList.ListBean> dataList = ((CouponList)response.getData()).getList();
-                getPageView().onDataLoaded(dataList, isCache);
+                getPageView().onDataLoaded(dataList, isFirstPage);
             }
 
             if (!hasNext) {

@@ -22,15 +22,15 @@ public class OrderListViewModel extends MvmBaseViewModel<IOrderListView, OrderLi
     }
 
     @Override
-    public void onLoadFinish(BasePagingModel model, List<OrderListBean.DataBean.ListBean> response, boolean isRefresh, boolean isCache, boolean hasNext) {
+    public void onLoadFinish(BasePagingModel model, List<OrderListBean.DataBean.ListBean> response, boolean isEmpty, boolean isFirstPage, boolean hasNext) {
         // Callbacks can arrive after detach, so every view call is guarded.
         if (getPageView() != null) {
-            if (isRefresh) {
-                if (isCache) {
+            if (isEmpty) {
+                if (isFirstPage) {
                     getPageView().showEmpty();
                 }
             } else {
-                getPageView().onDataLoaded(response, isCache);
+                getPageView().onDataLoaded(response, isFirstPage);
             }
 
             // This runs after either branch, so a refresh can also end paging.

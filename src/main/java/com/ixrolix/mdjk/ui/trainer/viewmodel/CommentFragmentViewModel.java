@@ -22,14 +22,14 @@ public class CommentFragmentViewModel extends MvmBaseViewModel<ICommentListView,
     }
 
     @Override
-    public void onLoadFinish(BasePagingModel model, List<CommentList.ListBean> data, boolean isRefresh, boolean isCacheData, boolean hasMore) {
+    public void onLoadFinish(BasePagingModel model, List<CommentList.ListBean> data, boolean isEmpty, boolean isFirstPage, boolean hasMore) {
         if (getPageView() != null) {
-            if (isRefresh) {
-                if (isCacheData) {
+            if (isEmpty) {
+                if (isFirstPage) {
                     getPageView().showEmpty();
                 }
             } else {
-                ((ICommentListView)getPageView()).onDataLoaded(data, isCacheData);
+                ((ICommentListView)getPageView()).onDataLoaded(data, isFirstPage);
             }
             // Runs for refresh and load-more alike, so the end-of-list state appears whenever
             // hasMore is false.

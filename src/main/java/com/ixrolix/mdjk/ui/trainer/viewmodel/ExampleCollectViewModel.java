@@ -22,14 +22,14 @@ public class ExampleCollectViewModel extends MvmBaseViewModel<IExampleListView, 
     }
 
     @Override
-    public void onLoadFinish(BasePagingModel model, List<ExampleBean> data, boolean isRefresh, boolean isCacheData, boolean hasMore) {
+    public void onLoadFinish(BasePagingModel model, List<ExampleBean> data, boolean isEmpty, boolean isFirstPage, boolean hasMore) {
         if (getPageView() != null) {
-            if (isRefresh) {
-                if (isCacheData) {
+            if (isEmpty) {
+                if (isFirstPage) {
                     getPageView().showEmpty();
                 }
             } else {
-                ((IExampleListView)getPageView()).onDataLoaded(data, isCacheData);
+                ((IExampleListView)getPageView()).onDataLoaded(data, isFirstPage);
             }
             if (!hasMore) {
                 getPageView().onLoadMoreEmpty();

@@ -25,21 +25,21 @@ public class ExampleFragmentViewModel extends MvmBaseViewModel<IExampleListView,
     }
 
     @Override
-    public void onLoadFinish(BasePagingModel model, ApiResult result, boolean isRefresh, boolean isCacheData, boolean hasMore) {
+    public void onLoadFinish(BasePagingModel model, ApiResult result, boolean isEmpty, boolean isFirstPage, boolean hasMore) {
         if (getPageView() == null) {
             return;
         }
         // Results with any other tag are ignored here, including their hasMore handling.
         if (result.tag == ExampleListModel.TAG_LIST) {
-            if (isRefresh) {
-                if (isCacheData) {
+            if (isEmpty) {
+                if (isFirstPage) {
                     getPageView().showEmpty();
                 }
             } else {
                 // Assumes getData is an ExampleList for TAG_LIST; any other type throws
                 // ClassCastException.
                 List<ExampleBean> list = ((ExampleList)result.getData()).getList();
-                ((IExampleListView)getPageView()).onDataLoaded(list, isCacheData);
+                ((IExampleListView)getPageView()).onDataLoaded(list, isFirstPage);
             }
             if (!hasMore) {
                 getPageView().onLoadMoreEmpty();

@@ -21,14 +21,14 @@ public class MyExampleViewModel extends MvmBaseViewModel<IMyExampleView, MyExamp
     }
 
     @Override
-    public void onLoadFinish(BasePagingModel model, List<MyExampleList.DataBean.ListBean> data, boolean isRefresh, boolean isCacheData, boolean hasMore) {
+    public void onLoadFinish(BasePagingModel model, List<MyExampleList.DataBean.ListBean> data, boolean isEmpty, boolean isFirstPage, boolean hasMore) {
         if (getPageView() != null) {
-            if (isRefresh) {
-                if (isCacheData) {
+            if (isEmpty) {
+                if (isFirstPage) {
                     getPageView().showEmpty();
                 }
             } else {
-                ((IMyExampleView)getPageView()).onDataLoaded(data, isCacheData);
+                ((IMyExampleView)getPageView()).onDataLoaded(data, isFirstPage);
             }
             if (!hasMore) {
                 getPageView().onLoadMoreEmpty();

@@ -21,7 +21,7 @@ public class DailySportListViewModel extends MvmBaseViewModel<IDailySportListVie
     }
 
     @Override
-    public void onLoadFinish(BasePagingModel model, ApiResult result, boolean isFirstLoad, boolean isRefresh, boolean isEnableLoadMore) {
+    public void onLoadFinish(BasePagingModel model, ApiResult result, boolean isEmpty, boolean isRefresh, boolean isEnableLoadMore) {
         if (getPageView() != null) {
             if (result.tag == DailySportListModel.TAG_LIST) {
                 List dataBean = ((DailyDetailPageList)result.getData()).getList();

@@ -35,16 +35,15 @@ public class FoodArticleViewModel extends MvmBaseViewModel<IFoodArticleView, Foo
     }
 
     @Override
-    public void onLoadFinish(BasePagingModel model, List<FoodArticleList.ListBean> datas, boolean isRefresh, boolean isDataEmpty, boolean hasMore) {
+    public void onLoadFinish(BasePagingModel model, List<FoodArticleList.ListBean> datas, boolean isEmpty, boolean isFirstPage, boolean hasMore) {
         if (getPageView() != null) {
-            // On refresh only an empty result reaches the view here; later pages go through
-            // onDataLoaded.
-            if (isRefresh) {
-                if (isDataEmpty) {
+            // Only an empty first page shows the empty state; an empty later page adds nothing.
+            if (isEmpty) {
+                if (isFirstPage) {
                     getPageView().showEmpty();
                 }
             } else {
-                getPageView().onDataLoaded(datas, isDataEmpty);
+                getPageView().onDataLoaded(datas, isFirstPage);
             }
             // Runs after refresh and load-more alike, so a short first page also ends paging.
             if (!hasMore) {

@@ -22,16 +22,15 @@ public class FoodListViewModel extends MvmBaseViewModel<IFoodListView, FoodListM
     }
 
     @Override
-    public void onLoadFinish(BasePagingModel model, List<FoodBean> datas, boolean isRefresh, boolean isDataEmpty, boolean hasMore) {
+    public void onLoadFinish(BasePagingModel model, List<FoodBean> datas, boolean isEmpty, boolean isFirstPage, boolean hasMore) {
         if (getPageView() != null) {
-            // On refresh only the empty case reaches the view; later pages go through
-            // onDataLoaded.
-            if (isRefresh) {
-                if (isDataEmpty) {
+            // Only an empty first page shows the empty state; an empty later page adds nothing.
+            if (isEmpty) {
+                if (isFirstPage) {
                     getPageView().showEmpty();
                 }
             } else {
-                getPageView().onDataLoaded(datas, isDataEmpty);
+                getPageView().onDataLoaded(datas, isFirstPage);
             }
             // A short first page also ends paging, because this runs for refresh and load-more
             // alike.

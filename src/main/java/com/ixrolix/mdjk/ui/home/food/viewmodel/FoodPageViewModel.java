@@ -29,18 +29,18 @@ public class FoodPageViewModel extends MvmBaseViewModel<IFoodPageView, FoodPageM
      * result is ignored.
      */
     @Override
-    public void onLoadFinish(BasePagingModel model, ApiResult apiResult, boolean isRefresh, boolean isDataEmpty, boolean hasMore) {
+    public void onLoadFinish(BasePagingModel model, ApiResult apiResult, boolean isEmpty, boolean isFirstPage, boolean hasMore) {
         if (getPageView() != null && apiResult != null) {
             if (apiResult.tag == FoodPageModel.TAG_LIST) {
-                if (isRefresh) {
-                    if (isDataEmpty) {
+                if (isEmpty) {
+                    if (isFirstPage) {
                         getPageView().showEmpty();
                     }
                 } else {
                     // List results carry a FoodPageBean, and only its list is passed on for later
                     // pages.
                     List<NewFoodBean> datas = ((FoodPageBean) apiResult.getData()).getList();
-                    getPageView().onDataLoaded(datas, isDataEmpty);
+                    getPageView().onDataLoaded(datas, isFirstPage);
                 }
                 // hasMore is only checked for list results, so a type result never ends paging.
                 if (!hasMore) {

@@ -63,11 +63,11 @@ public class WeightRecordViewModel extends MvmBaseViewModel<IWeightRecordView,We
 
 
     @Override
-    public void onLoadFinish(BasePagingModel model, ApiResult s, boolean isAll, boolean isRefresh, boolean hasNext) {
+    public void onLoadFinish(BasePagingModel model, ApiResult s, boolean isEmpty, boolean isRefresh, boolean hasNext) {
         // The view may already be detached when a response arrives.
         if (getPageView() == null) return;
 
-        if (isAll) {
+        if (isEmpty) {
             if (isRefresh) {
                 getPageView().showEmpty();
             }
