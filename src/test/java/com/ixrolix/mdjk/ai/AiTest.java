@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The AI chat (issue 10) against the stand-in server, as the seed user. The bot answers a question through the IM
+/** The AI chat against the stand-in server, as the seed user. The bot answers a question through the IM
  *  stand-in; its other message types are handed to their holders here, as the chat list would. */
 public class AiTest extends AppTest {
     private AiChatbotActivity chat;

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** D1: the articles tab (labels, banner), search, the article page, collecting it and my collected articles. */
+/** The articles tab (labels, banner), search, the article page, collecting it and my collected articles. */
 public class ArticlesTest extends DiscoveryTestBase {
 
     @Test

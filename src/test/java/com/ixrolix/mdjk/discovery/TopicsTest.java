@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** D2 and D3: the topics tab, a topic's page, and a post with an image to the topic from that page. */
+/** The topics tab, a topic's page, and a post with an image to the topic from that page. */
 public class TopicsTest extends DiscoveryTestBase {
 
     @Test

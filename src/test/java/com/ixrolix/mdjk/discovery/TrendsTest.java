@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** D4–D7: my trends (like, collect, share, search, detail), posting a trend, reporting one, my collected trends. */
+/** My trends (like, collect, share, search, detail), posting a trend, reporting one, my collected trends. */
 public class TrendsTest extends DiscoveryTestBase {
 
     /** Mine → "my trends" (MineFragment's ll_trends takes this route). */
@@ -88,7 +88,7 @@ public class TrendsTest extends DiscoveryTestBase {
         assertEquals(ApiServer.DISCOVERY_TRENDS_DETAIL + "?&device=app&id=501",
                 shadowOf((WebView) detail.findViewById(R.id.common_web)).getLastLoadedUrl());
 
-        // D7: Mine → my collections → trends; taking the collect back there removes the row
+        // Mine → my collections → trends; taking the collect back there removes the row
         AppCompatActivity collected = host("/discovery/discoveryTrendsCollect");
         View kept = row(trends(collected), R.id.tv_content, "体重降了4斤");
         kept.findViewById(R.id.iv_collect).performClick();

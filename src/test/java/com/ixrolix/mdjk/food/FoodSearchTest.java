@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** F4: search foods by name or goods code, from the search page (hot words, history) and from the food home. */
+/** Search foods by name or goods code, from the search page (hot words, history) and from the food home. */
 public class FoodSearchTest extends FoodScreens {
 
     /** Types the words into the title bar's search box and presses the keyboard's search key. */

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** K1: ketone readings, added with a photo and a level, listed page by page. */
+/** Ketone readings, added with a photo and a level, listed page by page. */
 public class KetoneTest extends FoodScreens {
 
     /** A request of the logged-in user to the server, for what other screens do (the habit catalogue, other readings). */

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H2, H4–H8: the habit list, adding habits, and the check-ins of water (and its target), weight, waist, custom habits and sport. */
+/** The habit list, adding habits, and the check-ins of water (and its target), weight, waist, custom habits and sport. */
 public class DailyCheckInTest extends HomeAreaTest {
     @Test
     public void habitsAddedFromTheCatalogueOrByNameJoinTheList() {

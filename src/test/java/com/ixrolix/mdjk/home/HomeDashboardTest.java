@@ -24,7 +24,7 @@ import standin.Host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** H1: the home dashboard, its nav grid, pop-up, banner and the profile prompt. */
+/** The home dashboard, its nav grid, pop-up, banner and the profile prompt. */
 public class HomeDashboardTest extends HomeAreaTest {
     @Test
     public void dashboardShowsProfileAndNavOpensItsScreen() throws Exception {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H9: the daily sign-in, its reminder, its success page and the calendar poster saved to the album. */
+/** The daily sign-in, its reminder, its success page and the calendar poster saved to the album. */
 public class SignTest extends HomeAreaTest {
     @Test
     public void signingOnceADayGivesPointsAndThePoster() {

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** L1–L5: log in by SMS code, password, area code, WeChat / WeChat Work with phone binding, password reset. */
+/** Log in by SMS code, password, area code, WeChat / WeChat Work with phone binding, password reset. */
 public class LoginTest extends LoginCase {
 
     @Before

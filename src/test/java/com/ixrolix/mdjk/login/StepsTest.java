@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** L6: the profile steps after a first registration; the server keeps what they send. */
+/** The profile steps after a first registration; the server keeps what they send. */
 public class StepsTest extends LoginCase {
 
     private static void assertMainStarted() {

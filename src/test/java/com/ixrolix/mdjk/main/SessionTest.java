@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** A3 and log out: the session ends when the server no longer knows the token, or when the user logs out. */
+/** The session ends when the server no longer knows the token, or when the user logs out. */
 public class SessionTest extends MainCase {
 
     /** The seed user logs in on another phone: the server drops the app's token. */

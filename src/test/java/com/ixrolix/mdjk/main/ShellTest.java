@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** A2: the main shell — its five tabs, the start-up requests, the AI entry and the back key. */
+/** The main shell — its five tabs, the start-up requests, the AI entry and the back key. */
 public class ShellTest extends MainCase {
 
     /** The user row the stand-in server keeps. */
@@ -56,7 +56,7 @@ public class ShellTest extends MainCase {
         assertNotNull(dialog(main, TrainerRecommendDialog.class));
         assertNull(dialog(main, AppVersionDialog.class));
 
-        // H1: the Home tab's "更多" shows the discovery tab in this same MainActivity
+        // The Home tab's "更多" shows the discovery tab in this same MainActivity
         assertTrue(Host.click(main, "tv_more_article"));
         assertEquals(main, follow());
         assertEquals(1, pager.getCurrentItem());

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** A1: the first launch (privacy dialog) and the guide. */
+/** The first launch (privacy dialog) and the guide. */
 public class StartTest extends AppTest {
 
     private static UserPrivacyDialog privacyDialog(Activity splash) {

@@ -19,7 +19,7 @@ import standin.StandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 13: from the launcher (privacy dialog, guide) through SMS login to each main tab. */
+/** From the launcher (privacy dialog, guide) through SMS login to each main tab. */
 public class WalkTest extends MainCase {
     @Test
     public void fromTheLauncherThroughLoginToEachTab() {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A4: the shared web page (with the mdjkJSKit bridge) and video screens open with what they are given. */
+/** The shared web page (with the mdjkJSKit bridge) and video screens open with what they are given. */
 public class WebVideoTest extends AppTest {
 
     @Test

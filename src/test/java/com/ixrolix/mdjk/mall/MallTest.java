@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The mall jobs (issue 8) against the stand-in server, as the seed user. */
+/** The mall jobs against the stand-in server, as the seed user. */
 public class MallTest extends AppTest {
 
     @Before

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Q4: the scale health report (as Home opens it) and the comparison of two records; the health test; the health sign image. */
+/** The scale health report (as Home opens it) and the comparison of two records; the health test; the health sign image. */
 public class HealthReportTest extends MineCase {
     @Test
     public void aReportIsSharedOnlyOnceThePageNamesIt() throws Exception {

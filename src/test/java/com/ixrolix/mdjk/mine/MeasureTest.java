@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Q3: body measurements saved from the survey start (Home's 减重计划) and read back in the history table. */
+/** Body measurements saved from the survey start (Home's 减重计划) and read back in the history table. */
 public class MeasureTest extends MineCase {
     @Test
     public void aSavedWaistShowsInTheHistory() {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** N3–N8, N12: messages, points, check-ins, collections, complaints, tutor certificates, my team. */
+/** Messages, points, check-ins, collections, complaints, tutor certificates, my team. */
 public class MineRecordsTest extends MineCase {
     @Test
     public void messagesByTypeAreReadAndMarkedRead() {

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** N1, N2 and log-out: the Mine tab summary, its role-gated rows and tools, the trainer's city, match audit. */
+/** The Mine tab summary, its role-gated rows and tools, the trainer's city, match audit, and log-out. */
 public class MineTabTest extends MineCase {
     @Test
     public void summaryAndToolsFollowTheAccountAndItsRole() {

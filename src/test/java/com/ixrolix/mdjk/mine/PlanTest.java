@@ -31,9 +31,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** PL1–PL3: loss plans. */
+/** Loss plans. */
 public class PlanTest extends MineCase {
-    /** PL1: from the plans list (where PlanNotAllow leads) through the start and body pages to the plan page's submit. */
+    /** From the plans list (where PlanNotAllow leads) through the start and body pages to the plan page's submit. */
     @Test
     public void aCreatedPlanShowsInTheList() throws Exception {
         // a phone with Bluetooth LE, as PlanOne's scale reading expects
@@ -69,7 +69,7 @@ public class PlanTest extends MineCase {
         assertFalse(list.findViewById(com.ixrolix.mdjk.R.id.btn_confirm).isShown());
     }
 
-    /** PL2: a plan's overview and detail; its speed changed, then ended and deleted from the edit dialog. */
+    /** A plan's overview and detail; its speed changed, then ended and deleted from the edit dialog. */
     @Test
     public void aPlansSpeedIsChangedThenItIsEndedAndDeleted() throws Exception {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
@@ -122,7 +122,7 @@ public class PlanTest extends MineCase {
         assertTrue(list.findViewById(com.ixrolix.mdjk.R.id.ll_empty).isShown());
     }
 
-    /** PL3: the agreement signed on the pad is uploaded, shown, and the plan saved with it; the plan page opens. */
+    /** The agreement signed on the pad is uploaded, shown, and the plan saved with it; the plan page opens. */
     @Test
     public void aSignedAgreementIsSavedWithThePlan() throws Exception {
         logIn("13800000031");
@@ -151,7 +151,7 @@ public class PlanTest extends MineCase {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(standin.StandIn.url() + "/mdjk/user/info/getHearthInfo").openConnection();
         c.setRequestProperty("token", AccountHelper.getToken());
         assertTrue(new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains(url));
-        // Q4: the health sign image, opened by its route, shows the signed agreement
+        // The health sign image, opened by its route, shows the signed agreement
         ARouter.getInstance().build("/mine/health_sign").navigation();
         Activity sign = follow();
         assertTrue(sign instanceof HealthSignImgActivity);
@@ -160,7 +160,7 @@ public class PlanTest extends MineCase {
         assertEquals(jpg.getWidth(), ((android.graphics.drawable.BitmapDrawable) img.getDrawable()).getBitmap().getWidth());
     }
 
-    /** PL3: nothing can be submitted from an empty pad, nor after the signature is cleared. */
+    /** Nothing can be submitted from an empty pad, nor after the signature is cleared. */
     @Test
     public void anEmptyPadCannotBeSubmitted() {
         started();

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** N9, N10: settings rows kept by the server (push, password, avatar, WeChat...) and the health profile (nickname, pickers). */
+/** Settings rows kept by the server (push, password, avatar, WeChat...) and the health profile (nickname, pickers). */
 public class SettingsTest extends MineCase {
     @Test
     public void pushSwitchIsKeptByTheServer() {

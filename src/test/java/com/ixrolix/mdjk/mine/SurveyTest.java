@@ -17,7 +17,7 @@ import standin.Host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Q1, Q2: the body questionnaire from the reports list, the survey page's submit, the result, the trainer, and the list again. */
+/** The body questionnaire from the reports list, the survey page's submit, the result, the trainer, and the list again. */
 public class SurveyTest extends MineCase {
     @Test
     public void aSubmittedSurveyGivesAResultAndAReportRow() throws Exception {
@@ -59,7 +59,7 @@ public class SurveyTest extends MineCase {
         assertTrue(shows(reports, "首要改善目标为:减重"));
     }
 
-    /** Q2: a survey's health notice is listed and opens its page; its report row opens the result again. */
+    /** A survey's health notice is listed and opens its page; its report row opens the result again. */
     @Test
     public void aSurveysNoticeAndReportReopen() throws Exception {
         Activity main = mineTab("13800000034");

@@ -12,7 +12,7 @@ import standin.Host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** N11: a trainer uploads the WeChat QR code from the health profile, then clears it. */
+/** A trainer uploads the WeChat QR code from the health profile, then clears it. */
 public class WxCodeTest extends MineCase {
     @Test
     public void aTrainerUploadsThenClearsTheQrCode() throws Exception {

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** S4–S8 and the trainer's view: family members, target weight, trends, a student's weigh-ins, problem reports. */
+/** Family members, target weight, trends, a student's weigh-ins as the trainer sees them, problem reports. */
 public class MembersTest extends ScaleTestBase {
     static WeightRecordActivity weighing() {
         WeightRecordActivity weigh = launch(WeightRecordActivity.class);

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** S1–S3 and S7: weigh on the scale, bind and unbind scales (and the unit switch without a scale type), the history. */
+/** Weigh on the scale, bind and unbind scales (and the unit switch without a scale type), the history. */
 public class WeighInTest extends ScaleTestBase {
     @After
     public void scaleOff() {

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** T1/T2: success cases by category, their detail, collected cases; T6: a trainer's own cases. */
+/** Success cases by category, their detail, collected cases; a trainer's own cases. */
 public class ExamplesTest extends TrainerTestBase {
     private static final String COLLECT = "/mdjk/user/collect/colletOrLike";
 

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** T7: the recommendation dialogs at start (trainers for a user without one, students for a trainer) and the full list. */
+/** The recommendation dialogs at start (trainers for a user without one, students for a trainer) and the full list. */
 public class RecommendTest extends TrainerTestBase {
 
     /** What MainActivity.onCreate asks at start (MainActivity itself waits on the home tab's route group). */

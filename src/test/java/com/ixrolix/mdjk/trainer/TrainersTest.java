@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** T2: find a trainer, the detail with students and comments, apply; T3: my trainer, rating and deleting my comment. */
+/** Find a trainer, the detail with students and comments, apply; my trainer, rating and deleting my comment. */
 public class TrainersTest extends TrainerTestBase {
 
     @Test
