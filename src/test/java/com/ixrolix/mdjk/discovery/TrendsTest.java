@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** D4–D7: my trends (like, collect, share, search, detail), posting a trend, reporting one, my collected trends. */
+/** My trends (like, collect, share, search, detail), posting a trend, reporting one, my collected trends. */
 public class TrendsTest extends DiscoveryTestBase {
 
     /** Mine → "my trends" (MineFragment's ll_trends takes this route). */
@@ -88,7 +88,7 @@ public class TrendsTest extends DiscoveryTestBase {
         assertEquals(ApiServer.DISCOVERY_TRENDS_DETAIL + "?&device=app&id=501",
                 shadowOf((WebView) detail.findViewById(R.id.common_web)).getLastLoadedUrl());
 
-        // D7: Mine → my collections → trends; taking the collect back there removes the row
+        // Mine → my collections → trends; taking the collect back there removes the row
         AppCompatActivity collected = host("/discovery/discoveryTrendsCollect");
         View kept = row(trends(collected), R.id.tv_content, "体重降了4斤");
         kept.findViewById(R.id.iv_collect).performClick();
@@ -118,7 +118,11 @@ public class TrendsTest extends DiscoveryTestBase {
         Host.settle(3);
         pick(save);
         ((EditText) save.findViewById(R.id.et_title)).setText("第一次晒图");
-        ((EditText) save.findViewById(R.id.et_content)).setText("晚饭后散步40分钟");
+        EditText content = save.findViewById(R.id.et_content);
+        // a long draft, wholly replaced by a short text: the cap counts what stays
+        content.setText(new String(new char[999]).replace('\0', '字'));
+        content.getText().replace(0, 999, "晚饭后散步40分钟");
+        assertEquals("晚饭后散步40分钟", content.getText().toString());
         ((CheckBox) save.findViewById(R.id.checkbox)).setChecked(true);
         titleBarRight(save);
         Host.settle(30);

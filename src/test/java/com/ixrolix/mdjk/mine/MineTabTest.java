@@ -3,6 +3,8 @@ package com.ixrolix.mdjk.mine;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.ixrolix.mdjk.data.AccountHelper;
 import com.ixrolix.mdjk.ui.mall.CouponListActivity;
 import com.ixrolix.mdjk.ui.mine.director.ManageMatchListActivity;
@@ -15,11 +17,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** N1, N2 and log-out: the Mine tab summary, its role-gated rows and tools, the trainer's city, match audit. */
+/** The Mine tab summary, its role-gated rows and tools, the trainer's city, match audit, and log-out. */
 public class MineTabTest extends MineCase {
     @Test
     public void summaryAndToolsFollowTheAccountAndItsRole() {
         Activity a = mineTab(null);
+        assertEquals(4, ((ViewPager) a.findViewById(com.ixrolix.mdjk.R.id.m_view_pager)).getCurrentItem());
         assertEquals("QY8K2M", text(a, "tv_id_value"));
         assertEquals(String.valueOf(AccountHelper.getUserInfo().getIntegral()), text(a, "tv_bean"));
         assertFalse(a.findViewById(com.ixrolix.mdjk.R.id.ll_select_city).isShown());

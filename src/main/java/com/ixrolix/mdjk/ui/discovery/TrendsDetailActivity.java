@@ -82,7 +82,7 @@ public class TrendsDetailActivity extends MvvmBaseActivity<DiscoveryTrendsDetail
                 super.onReceivedError(view, request, error);
                 // WebResourceError.getErrorCode exists only from API 23. On older devices isErr is
                 // never set and failed loads stay on the content view.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= 23 && request.isForMainFrame()) {
                     int errorCode = error.getErrorCode();
                     if (errorCode == ERROR_UNKNOWN
                             || errorCode == ERROR_HOST_LOOKUP
@@ -160,7 +160,12 @@ public class TrendsDetailActivity extends MvvmBaseActivity<DiscoveryTrendsDetail
             // imgUrl and wapUrl are the launch extras and are null when the caller did not pass
             // them.
             String path = "pages/discover/trendsDetail?id=" + id;
-            new WxShareDialog(TrendsDetailActivity.this, TrendsDetailActivity.this.getString(R.string.discovery_trends_share_title), TrendsDetailActivity.this.getString(R.string.discovery_trends_content), imgUrl, wapUrl, path).show();
+            RxScheduler.doOnUiThread(new RxScheduler.UITask() {
+                @Override
+                public void doOnUIThread() {
+                    new WxShareDialog(TrendsDetailActivity.this, TrendsDetailActivity.this.getString(R.string.discovery_trends_share_title), TrendsDetailActivity.this.getString(R.string.discovery_trends_content), imgUrl, wapUrl, path).show();
+                }
+            });
         }
     }
 }

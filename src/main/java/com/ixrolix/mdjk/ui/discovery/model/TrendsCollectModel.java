@@ -35,7 +35,7 @@ public class TrendsCollectModel<T> extends BasePagingModel<T> {
     }
 
     private void loadNextPage() {
-        // Incremented before the request and not restored if the request fails.
+        // Incremented before the request and restored if the request fails.
         pageNum++;
         disposable1 = getList();
     }
@@ -49,12 +49,22 @@ public class TrendsCollectModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (!isRefresh && pageNum > 1) {
+                            pageNum--;
+                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 
                     @Override
                     public void onSuccess(String response) {
                         MyCollectList result = GsonUtils.fromLocalJson(response, MyCollectList.class);
+                        if (result == null || !result.isSuccess()) {
+                            if (!isRefresh && pageNum > 1) {
+                                pageNum--;
+                            }
+                            loadFail("加载失败", isRefresh);
+                            return;
+                        }
                         // Unlike the other models, T receives this raw list, not an ApiResult.
                         List trendsBeans = new ArrayList<>();
                         if (result != null && result.isSuccess() && result.getData() != null && result.getData().getList() != null) {

@@ -118,7 +118,7 @@ public class FoodArticleDetailActivity extends MvvmBaseActivity<HomeActivityFood
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && request.isForMainFrame()) {
                     int errorCode = error.getErrorCode();
                     if (errorCode == WebViewClient.ERROR_HOST_LOOKUP
                             || errorCode == WebViewClient.ERROR_CONNECT
@@ -173,13 +173,12 @@ public class FoodArticleDetailActivity extends MvvmBaseActivity<HomeActivityFood
             // {"id":"3","imgurl":"img","title":"内容","url":""}
             try {
                 JSONObject object = new JSONObject(json);
-                String id = object.optString("id");
                 String imgUrl = object.optString("imgurl");
                 String title = object.optString("title");
                 String url = object.optString("url");
 
                 ARouter.getInstance().build("/discovery/articleDetail")
-                        .withInt("id", Integer.parseInt(id))
+                        .withInt("id", object.optInt("id"))
                         .withString("imgUrl", imgUrl)
                         .withString("title", title)
                         .withString("wxUrl", url)

@@ -52,6 +52,8 @@ public class MyDailyModel<T> extends BasePagingModel<T> {
     }
 
     private Disposable getList() {
+        final boolean requestIsRefresh = isRefresh;
+        final int requestPage = pageNum;
         // The cache key is per page, for example MyDailyModel3 for page 3.
         GetRequest request = HttpManager.get(ApiServer.MINE_MY_DAILY)
                 .params("pageNum", String.valueOf(pageNum))
@@ -63,7 +65,10 @@ public class MyDailyModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        loadFail(e.getMessage(), isRefresh);
+                        if (!requestIsRefresh && pageNum == requestPage) {
+                            pageNum--;
+                        }
+                        loadFail(e.getMessage(), requestIsRefresh);
                     }
 
                     @Override
@@ -75,15 +80,22 @@ public class MyDailyModel<T> extends BasePagingModel<T> {
                             // tag marks this result as coming from the list request.
                             apiResult.tag = TAG_LIST;
                         }
-                        // The default is an empty list. An unparsed or unsuccessful result
-                        // therefore reports isEmpty true and leaves hasNextPage unchanged.
+                        if (apiResult == null || !apiResult.isSuccess()) {
+                            if (!requestIsRefresh && pageNum == requestPage) {
+                                pageNum--;
+                            }
+                            loadFail(apiResult == null ? "加载失败" : apiResult.getMsg(), requestIsRefresh);
+                            return;
+                        }
+                        // The default is an empty list. A result without data therefore reports
+                        // isEmpty true and leaves hasNextPage unchanged.
                         List<MyDailyBean.ListBean> list = new ArrayList<>();
                         if (apiResult != null && apiResult.isSuccess() && apiResult.getData() != null) {
                             hasNextPage = apiResult.getData().isHasNextPage();
                             list = apiResult.getData().getList();
                         }
                         // The empty test also covers a null list in the server data.
-                        loadSuccess((T) list, list == null || list.size() == 0, isRefresh, hasNextPage);
+                        loadSuccess((T) list, list == null || list.size() == 0, requestIsRefresh, hasNextPage);
                     }
                 });
     }

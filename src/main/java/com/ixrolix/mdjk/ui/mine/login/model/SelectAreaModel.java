@@ -63,7 +63,16 @@ public class SelectAreaModel<T> extends BasePagingModel<T> {
                 ApiResult<List<ZoneCodeBean>> apiResult1 = GsonUtils.fromLocalJson(s, new
                         TypeToken<ApiResult<List<ZoneCodeBean>>>() {
                         }.getType());
-                apiResult1.tag = TAG_LIST;
+                if (apiResult1 != null) {
+                    apiResult1.tag = TAG_LIST;
+                }
+                if (apiResult1 == null || !apiResult1.isSuccess()) {
+                    if (!isRefresh && pageNum > 1) {
+                        pageNum--;
+                    }
+                    loadFail(apiResult1 == null ? "加载失败" : apiResult1.getMsg(), isRefresh);
+                    return;
+                }
                 List<ZoneCodeBean> list = new ArrayList<ZoneCodeBean>();
                 if (apiResult1 != null && apiResult1.isSuccess() && null != apiResult1.getData()) {
                     hasNextPage = false;
