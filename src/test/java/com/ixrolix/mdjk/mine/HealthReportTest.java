@@ -85,6 +85,8 @@ public class HealthReportTest extends MineCase {
         ARouter.getInstance().build("/mine/health_sign").navigation();
         Activity sign = follow();
         assertTrue(sign instanceof HealthSignImgActivity);
+        // the dialog comes with the server's answer
+        for (int i = 0; i < 100 && Host.dialogs(sign).isEmpty(); i++) Host.settle(1);
         Activity plans = tapText(sign, "去添加");
         assertTrue(plans instanceof LossPlanActivity);
         assertTrue(sign.isFinishing());
