@@ -270,7 +270,7 @@ final class HomeApi {
             rec.addProperty("dailyValue", 0);
             Store.table("dailyRecords").add(rec);
         }
-        rec.addProperty("dayTime", System.currentTimeMillis());
+        rec.addProperty("dayTime", q.str("dayTime") != null ? Long.parseLong(q.str("dayTime")) : System.currentTimeMillis());
         switch (type) {
             case 1:
                 String key = null;

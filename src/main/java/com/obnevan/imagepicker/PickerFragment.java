@@ -9,12 +9,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -49,6 +49,8 @@ public class PickerFragment extends Fragment {
     ArrayList<ImageItem> lastItems;
     IPickerPresenter presenter;
     OnImagePickCompleteListener listener;
+    /** Where the camera writes the full-size photo. */
+    File photo;
 
     static void start(Activity activity, PickerFragment fragment) {
         fragment.setRetainInstance(true);
@@ -61,6 +63,12 @@ public class PickerFragment extends Fragment {
         Intent intent;
         if (camera) {
             intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            // Without an output file the camera returns only a thumbnail.
+            Context context = requireContext();
+            photo = new File(new File(context.getCacheDir(), "picker"), (imageName != null ? imageName : "IMG_" + System.currentTimeMillis()) + ".jpg");
+            photo.getParentFile().mkdirs();
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", photo));
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         } else {
             intent = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*");
             if (mimeTypes != null) {
@@ -80,7 +88,8 @@ public class PickerFragment extends Fragment {
         if (requestCode != REQUEST) {
             return;
         }
-        if (resultCode != Activity.RESULT_OK || data == null) {
+        // The camera writes to the output file and may send no data back.
+        if (resultCode != Activity.RESULT_OK || (data == null && !camera)) {
             finish(null, PickerError.CANCEL);
             return;
         }
@@ -105,19 +114,13 @@ public class PickerFragment extends Fragment {
         }
         ArrayList<ImageItem> picked = new ArrayList<>();
         if (camera) {
-            Bundle extras = data.getExtras();
-            Bitmap photo = extras == null ? null : (Bitmap) extras.get("data");
-            if (photo == null) {
+            if (photo == null || photo.length() == 0) {
                 throw new IOException("no photo");
             }
-            File file = new File(dir, (imageName != null ? imageName : "IMG_" + System.currentTimeMillis()) + ".jpg");
-            try (OutputStream out = new FileOutputStream(file)) {
-                photo.compress(Bitmap.CompressFormat.JPEG, 95, out);
-            }
             if (copyInDCIM) {
-                MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getPath(), file.getName(), null);
+                MediaStore.Images.Media.insertImage(context.getContentResolver(), photo.getPath(), photo.getName(), null);
             }
-            picked.add(item(file.getPath()));
+            picked.add(item(photo.getPath()));
         } else {
             ArrayList<Uri> uris = new ArrayList<>();
             ClipData clip = data.getClipData();

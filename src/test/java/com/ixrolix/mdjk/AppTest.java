@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -127,6 +128,28 @@ public abstract class AppTest {
             if (t != null) return t;
         }
         return null;
+    }
+
+    /**
+     * Answers the camera the screen opened, as a camera does: a 400x300 photo goes to the output file it is given,
+     * and only without one does a 40x30 thumbnail come back in the result.
+     */
+    public static void shoot(Activity a) throws IOException {
+        Intent request;
+        do request = shadowOf(a).getNextStartedActivityForResult().intent; while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(request.getAction()));
+        Uri target = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.GREEN);
+        Intent back = null;
+        if (target != null) {
+            try (OutputStream out = a.getContentResolver().openOutputStream(target)) {
+                photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        } else {
+            back = new Intent().putExtra("data", Bitmap.createScaledBitmap(photo, 40, 30, false));
+        }
+        shadowOf(a).receiveResult(request, Activity.RESULT_OK, back);
+        Host.settle(20);
     }
 
     /** Answers the system picker the screen opened with a new blue PNG (what the user picks from the gallery). */

@@ -44,7 +44,7 @@ public class AccountHelper {
         MMKV mmkv = MMKV.mmkvWithID(LOGIN_INFO);
         LoginBean loginBean = bean;
         mmkv.encode("ifNeedBindMobile", loginBean.isIfNeedBindMobile());
-        mmkv.encode("ifFirstRegster", loginBean.isIfNeedBindMobile());
+        mmkv.encode("ifFirstRegster", loginBean.isIfFirstRegster());
         // The token goes through DescUtil.decryptDefault before storage, so getToken returns the
         // converted value. setToken stores its argument as given.
         String token = DescUtil.decryptDefault(loginBean.getToken());

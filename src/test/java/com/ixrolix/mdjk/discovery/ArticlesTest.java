@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrolix.mdjk.R;
 import com.ixrolix.mdjk.common.api.ApiServer;
+import com.ixrolix.mdjk.common.base.widget.WebViewJsInterface;
 import com.ixrolix.mdjk.ui.discovery.ArticleDetailActivity;
 import com.ixrolix.mdjk.ui.discovery.DiscoverySearchActivity;
 import com.ixrolix.mdjk.ui.main.CommonVideoActivity;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import standin.Host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -60,6 +63,24 @@ public class ArticlesTest extends DiscoveryTestBase {
         assertTrue(detail instanceof ArticleDetailActivity);
         WebView page = detail.findViewById(R.id.common_web);
         assertEquals(ApiServer.DISCOVERY_ARTICLE_DETAIL + "?device=app&id=302", shadowOf(page).getLastLoadedUrl());
+
+        // the app's own links load in place; another site's opens in another app, away from the bridge
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(page, ApiServer.DISCOVERY_ARTICLE_DETAIL + "?device=app&id=303"));
+        assertTrue(client.shouldOverrideUrlLoading(page, "https://elsewhere.example/a"));
+        assertEquals("https://elsewhere.example/a", shadowOf(detail).getNextStartedActivity().getDataString());
+        // a related article on another site, passed on by the page, opens without the bridge
+        Object bridge = shadowOf(page).getJavascriptInterface(WebViewJsInterface.jsInterfaceName);
+        try {
+            java.lang.reflect.Method go = bridge.getClass().getMethod("goToArticleDetail", String.class);
+            go.setAccessible(true);
+            go.invoke(bridge, "{\"id\":0,\"title\":\"外站\",\"url\":\"https://elsewhere.example/b\"}");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        WebView outside = follow().findViewById(R.id.common_web);
+        assertEquals("https://elsewhere.example/b", shadowOf(outside).getLastLoadedUrl());
+        assertNull(shadowOf(outside).getJavascriptInterface(WebViewJsInterface.jsInterfaceName));
 
         // the page's collect button (H5) collects through the app; Mine → my collections shows it
         HttpRequestUtil.doCollectOrLike(detail, 302, 2, false, 1);

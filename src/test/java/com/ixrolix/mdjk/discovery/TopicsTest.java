@@ -62,7 +62,7 @@ public class TopicsTest extends DiscoveryTestBase {
         titleBarRight(post);
         assertEquals("请填写内容再发表", toast());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
         ((RecyclerView) post.findViewById(R.id.rv_img)).getChildAt(0).performClick();
         Host.settle(3);
         pick(post);
@@ -120,7 +120,7 @@ public class TopicsTest extends DiscoveryTestBase {
         ARouter.getInstance().build("/discovery/DynamicWebViewActivity").withString("title", "今天你运动了吗")
                 .withString("url", ApiServer.PAGE_DISCOVER_HYPERTALK + "?topicItemId=401").navigation();
         Activity page = follow();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
         WebView web = page.findViewById(R.id.common_web);
         callBridge(web, "uploadImg", "cover");
         Host.settle(3);

@@ -113,7 +113,7 @@ public class TrendsTest extends DiscoveryTestBase {
         mine.findViewById(R.id.iv_save_trends).performClick();
         Activity save = follow();
         assertTrue(save instanceof TrendsSaveActivity);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         ((RecyclerView) save.findViewById(R.id.rv_img)).getChildAt(0).performClick();
         Host.settle(3);
         pick(save);

@@ -3,7 +3,10 @@ package com.ixrolix.mdjk.food;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +17,7 @@ import com.ixrolix.mdjk.ui.home.daily.bean.DailyDetailPageList;
 import com.ixrolix.mdjk.ui.home.daily.bean.viewmodel.DailyListItemViewModel;
 import com.ixrolix.mdjk.ui.home.ketone.KetoneAddActivity;
 import com.ixrolix.mdjk.ui.home.ketone.KetoneListActivity;
+import com.ixrolix.mdjk.widget.WheelView.view.WheelView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -27,6 +31,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -84,7 +90,9 @@ public class KetoneTest extends FoodScreens {
     }
 
     @Test
-    public void aReadingWithPhotoAndLevelIsSavedAndListed() throws IOException {
+    public void aReadingWithPhotoLevelAndTimeIsSavedAndListed() throws IOException {
+        // an account whose readings no other test lists, as this one is dated a year ahead
+        logIn("13800000034");
         Activity list = ketoneList();
         assertTrue(list instanceof KetoneListActivity);
         assertTrue(Host.click(list, "tv_add"));
@@ -92,6 +100,16 @@ public class KetoneTest extends FoodScreens {
         Activity add = follow();
         assertTrue(add instanceof KetoneAddActivity);
 
+        // the test time is picked a year ahead
+        int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1;
+        assertTrue(Host.click(add, "tv_test_time"));
+        List<View> views = new ArrayList<>(Collections.singletonList(Host.dialogs(add).get(0).getWindow().getDecorView()));
+        for (int i = 0; i < views.size(); i++)
+            if (views.get(i) instanceof ViewGroup) for (int j = 0; j < ((ViewGroup) views.get(i)).getChildCount(); j++) views.add(((ViewGroup) views.get(i)).getChildAt(j));
+        WheelView years = (WheelView) views.stream().filter(v -> v instanceof WheelView).findFirst().get();
+        years.setCurrentItem(years.getCurrentItem() + 1);
+        views.stream().filter(v -> v instanceof TextView && "确定".contentEquals(((TextView) v).getText())).findFirst().get().performClick();
+        Host.settle(2);
         tap(list(add, "rv_common"), 3);
         assertTrue(Host.click(add, "btn_save"));
         Host.settle(10);
@@ -111,6 +129,8 @@ public class KetoneTest extends FoodScreens {
         assertTrue(newest.getOtherImgurl().startsWith(StandIn.url() + "/mdjk/oss/file/"));
         assertEquals(4, (int) newest.getDailyValue());
         assertEquals("++", text(row(rv, 0), "tv_value"));
+        assertEquals(0xFFC78EB9, ((ColorDrawable) row(rv, 0).findViewById(R.id.iv_color).getBackground()).getColor());
+        assertEquals(String.valueOf(year), text(row(rv, 0), "tv_year"));
     }
 
     @Test

@@ -3,12 +3,14 @@ package com.ixrolix.mdjk.home;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ixrolix.mdjk.R;
 import com.ixrolix.mdjk.common.api.ApiServer;
 import com.ixrolix.mdjk.ui.home.daily.DailyMealsActivity;
 import com.ixrolix.mdjk.ui.home.daily.DailyMensesActivity;
@@ -122,5 +124,6 @@ public class MealsMensesStudentTest extends HomeAreaTest {
         assertTrue(ketones instanceof StudentKetoneActivity);
         Host.settle(10);
         assertEquals(Arrays.asList("++"), rows(ketones, "rv_common", "tv_value"));
+        assertEquals(0xFFC78EB9, ((ColorDrawable) ((RecyclerView) view(ketones, "rv_common")).getChildAt(0).findViewById(R.id.iv_color).getBackground()).getColor());
     }
 }

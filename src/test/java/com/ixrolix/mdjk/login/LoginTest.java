@@ -15,6 +15,7 @@ import com.ixrolix.mdjk.ui.mine.login.activity.LoginPwdActivity;
 import com.ixrolix.mdjk.ui.mine.login.activity.LoginRegisterActivity;
 import com.ixrolix.mdjk.ui.mine.login.activity.SelectAreaCodeActivity;
 import com.ixrolix.mdjk.ui.mine.login.activity.StepOneActivity;
+import com.tencent.mmkv.MMKV;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,6 +92,7 @@ public class LoginTest extends LoginCase {
         tap(phone, "btn_login");
         assertTrue(follow() instanceof StepOneActivity);
         assertFalse(AccountHelper.getToken().isEmpty());
+        assertTrue(MMKV.mmkvWithID("login_info").decodeBool("ifFirstRegster"));
         assertEquals("13911110001", AccountHelper.getLoginUserName());
 
         AccountHelper.clearAccount();

@@ -191,7 +191,7 @@ public class SettingsTest extends MineCase {
     @Test
     public void realNameNeedsBothCardPhotosAndAValidNumber() throws Exception {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-                .grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+                .grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA);
         Activity setting = tap(mineTab("13800000007"), "iv_setting");
         Activity auth = tap(setting, "rl_auth");
         assertTrue(auth instanceof AuthActivity);
@@ -200,12 +200,16 @@ public class SettingsTest extends MineCase {
         android.view.View submit = ((com.ixrolix.mdjk.widget.CommonTitleBar) auth.findViewById(com.ixrolix.mdjk.R.id.common_title_bar)).getRightTextView();
         submit.performClick();
         assertEquals("请填写完整信息", toast());
-        for (String side : new String[]{"iv_card_front", "iv_card_back"}) {
-            tap(auth, side);
-            tap(auth, "btn_from_gallery");
-            pick(auth);
-            Host.settle(20);
-        }
+        tap(auth, "iv_card_front");
+        tap(auth, "btn_from_gallery");
+        pick(auth);
+        Host.settle(20);
+        // the back is photographed: the camera's full-size photo is the one kept
+        tap(auth, "iv_card_back");
+        tap(auth, "btn_take_photo");
+        shoot(auth);
+        assertTrue(java.util.Arrays.stream(new java.io.File(auth.getCacheDir(), "picker").listFiles())
+                .anyMatch(f -> android.graphics.BitmapFactory.decodeFile(f.getPath()).getWidth() == 400));
         type(auth, "ed_card", "110105194912310021");
         submit.performClick();
         Host.settle(10);

@@ -108,7 +108,7 @@ public class ExamplesTest extends TrainerTestBase {
     @Test
     public void aRejectedCaseIsCompletedWithPhotosAndSentForReview() throws IOException {
         logIn(TRAINER);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
         ARouter.getInstance().build("/trainer/my_example").navigation();
         Activity mine = follow();
         View row = row(mine.findViewById(R.id.rv_common), R.id.tv_title, "待补充的案例");
@@ -117,9 +117,6 @@ public class ExamplesTest extends TrainerTestBase {
         Activity edit = follow();
         Host.settle(10);
         type(edit, R.id.et_title, "十周减重8公斤");
-        edit.findViewById(R.id.tv_type).performClick();
-        Host.settle(5);
-        row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_common), R.id.tv_name, "健康减脂").performClick();
         edit.findViewById(R.id.tv_student_name).performClick();
         Activity students = follow();
         row(students.findViewById(R.id.rv_common), R.id.tv_name, "陈同学").performClick();
@@ -146,6 +143,17 @@ public class ExamplesTest extends TrainerTestBase {
             edit.findViewById(id).performClick();
             pick(edit);
         }
+        // the category, chosen last, completes the form
+        edit.findViewById(R.id.tv_type).performClick();
+        Host.settle(5);
+        row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_common), R.id.tv_name, "健康减脂").performClick();
+        // a number that does not parse ends the save with the message, not a lasting spinner
+        type(edit, R.id.et_weight_after, ".");
+        assertTrue(Host.click(edit, "btn_submit"));
+        for (int i = 0; i < 40 && !Host.dialogs(edit).isEmpty(); i++) Host.settle(5);
+        assertTrue(Host.dialogs(edit).isEmpty());
+        assertEquals("请检查并完善信息再提交哦", toast());
+        type(edit, R.id.et_weight_after, "58");
         assertTrue(Host.click(edit, "btn_submit"));
         for (int i = 0; i < 40 && !edit.isFinishing(); i++) Host.settle(5);
         assertTrue(edit.isFinishing());

@@ -63,7 +63,9 @@ public class ArticleDetailActivity extends MvvmBaseActivity<DiscoveryActivityArt
     private void initView() {
         this.setLoadSir(viewDataBinding.commonWeb);
 
-        viewDataBinding.commonWeb.addJavascriptInterface(new WebViewJavaScriptInterface(this), WebViewJsInterface.jsInterfaceName);
+        // A link from elsewhere (wxUrl) gets the bridge only when it is one of the app's pages.
+        if (TextUtils.isEmpty(wxUrl) || WebViewJsInterface.isAppPage(wxUrl))
+            viewDataBinding.commonWeb.addJavascriptInterface(new WebViewJavaScriptInterface(this), WebViewJsInterface.jsInterfaceName);
         String url = ApiServer.DISCOVERY_ARTICLE_DETAIL + "?device=app&id=" + id;
 
         if (!TextUtils.isEmpty(wxUrl)) {
@@ -100,7 +102,9 @@ public class ArticleDetailActivity extends MvvmBaseActivity<DiscoveryActivityArt
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                return false;
+                // The app's own pages load in place; any other link opens in another app, away
+                // from the bridge.
+                return WebViewJsInterface.openOutside(webView.getContext(), url);
             }
 
             @Override

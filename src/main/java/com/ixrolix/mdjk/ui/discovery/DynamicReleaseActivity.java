@@ -240,7 +240,7 @@ public class DynamicReleaseActivity
 
     private void openAlbum() {
         ArrayList<String> requestList = new ArrayList<>();
-        requestList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+        requestList.add(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
             requestList.add(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
         }

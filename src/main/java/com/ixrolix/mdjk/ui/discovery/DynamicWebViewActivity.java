@@ -92,7 +92,9 @@ public class DynamicWebViewActivity extends MvvmBaseActivity<MainActivityCommonW
             }
         });
         viewDataBinding.commonWeb.getSettings().setJavaScriptEnabled(true);
-        viewDataBinding.commonWeb.addJavascriptInterface(new WebViewJavaScriptInterface(this), WebViewJsInterface.jsInterfaceName);
+        // The caller's url gets the bridge only when it is one of the app's pages.
+        if (WebViewJsInterface.isAppPage(url))
+            viewDataBinding.commonWeb.addJavascriptInterface(new WebViewJavaScriptInterface(this), WebViewJsInterface.jsInterfaceName);
         if(!TextUtils.isEmpty(url) && !url.contains("device=app")){
             if(url.contains("?")){
                 url = url + "&device=app";
@@ -112,7 +114,9 @@ public class DynamicWebViewActivity extends MvvmBaseActivity<MainActivityCommonW
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return false;
+                // The app's own pages load in place; any other link opens in another app, away
+                // from the bridge.
+                return WebViewJsInterface.openOutside(view.getContext(), url);
             }
 
             @Override
@@ -197,7 +201,7 @@ public class DynamicWebViewActivity extends MvvmBaseActivity<MainActivityCommonW
         public void saveImg(final String imgUrls) {
             RxScheduler.doOnUiThread(() -> {
                 List<String> requestList = new ArrayList<>();
-                requestList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+                requestList.add(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
                 PermissionX.init(DynamicWebViewActivity.this)
                         .permissions(requestList)
                         .explainReasonBeforeRequest()

@@ -95,9 +95,9 @@ public class TrendsDetailActivity extends MvvmBaseActivity<DiscoveryTrendsDetail
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // false lets the WebView open every link itself instead of handing it to another
-                // app.
-                return false;
+                // The app's own pages load in place; any other link opens in another app, away
+                // from the bridge.
+                return WebViewJsInterface.openOutside(view.getContext(), url);
             }
         });
 

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -270,7 +271,7 @@ public class TrendsSaveActivity extends MvvmBaseActivity<DiscoveryActivityTrends
         }
         final int finalSize = maxCount;
         ArrayList<String> requestList = new ArrayList<>();
-        requestList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+        requestList.add(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
         PermissionX.init(this)
                 .permissions(requestList)
                 .explainReasonBeforeRequest()

@@ -82,7 +82,9 @@ public class CommonWebViewActivity extends MvvmBaseActivity<MainActivityCommonWe
 
         WebSettings webSettings = viewDataBinding.commonWeb.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        viewDataBinding.commonWeb.addJavascriptInterface(new WebViewJavaScriptInterface(this), WebViewJsInterface.jsInterfaceName);
+        // The caller's url gets the bridge only when it is one of the app's pages.
+        if (WebViewJsInterface.isAppPage(url))
+            viewDataBinding.commonWeb.addJavascriptInterface(new WebViewJavaScriptInterface(this), WebViewJsInterface.jsInterfaceName);
 
         if (!TextUtils.isEmpty(url) && !url.contains("device=app")) {
             if (url.contains("?")) {
@@ -120,7 +122,9 @@ public class CommonWebViewActivity extends MvvmBaseActivity<MainActivityCommonWe
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return false;
+                // The app's own pages load in place; any other link opens in another app, away
+                // from the bridge.
+                return WebViewJsInterface.openOutside(view.getContext(), url);
             }
         });
         viewDataBinding.commonWeb.setWebChromeClient(new WebChromeClient() {
@@ -227,7 +231,7 @@ public class CommonWebViewActivity extends MvvmBaseActivity<MainActivityCommonWe
         public void saveImg(final String data) {
             RxScheduler.doOnUiThread(() -> {
                 ArrayList<String> requestList = new ArrayList<>();
-                requestList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+                requestList.add(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
                 PermissionX.init(CommonWebViewActivity.this)
                         .permissions(requestList)
                         .explainReasonBeforeRequest()

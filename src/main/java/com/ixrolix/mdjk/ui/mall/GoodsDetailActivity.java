@@ -121,9 +121,9 @@ public class GoodsDetailActivity extends MvvmBaseActivity<MallActivityGoodsDetai
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Returning false lets the WebView follow every link itself, so back can step
-                // through its history.
-                return false;
+                // The app's own pages load in place; any other link opens in another app, away
+                // from the bridge.
+                return WebViewJsInterface.openOutside(view.getContext(), url);
             }
         });
     }

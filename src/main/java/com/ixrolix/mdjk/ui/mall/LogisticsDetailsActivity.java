@@ -94,9 +94,9 @@ public class LogisticsDetailsActivity extends MvvmBaseActivity<MallActivityLogis
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Returning false keeps all navigation inside this WebView, which gives back its
-                // history.
-                return false;
+                // The app's own pages load in place; any other link opens in another app, away
+                // from the bridge.
+                return WebViewJsInterface.openOutside(view.getContext(), url);
             }
         });
     }

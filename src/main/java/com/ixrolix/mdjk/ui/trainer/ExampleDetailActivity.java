@@ -123,9 +123,9 @@ public class ExampleDetailActivity extends MvvmBaseActivity<TrainerActivityExamp
         viewDataBinding.commonWeb.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Returning false lets the WebView follow links itself. This builds the history
-                // that onBackPressed walks.
-                return false;
+                // The app's own pages load in place; any other link opens in another app, away
+                // from the bridge.
+                return WebViewJsInterface.openOutside(view.getContext(), url);
             }
 
             @Override

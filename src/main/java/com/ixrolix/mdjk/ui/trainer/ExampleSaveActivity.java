@@ -271,9 +271,10 @@ public class ExampleSaveActivity extends MvvmBaseActivity<TrainerActivityExample
             @Override
             public void onSelect(String name, int id) {
                 // The popup's id is the case category, not a student. It feeds the categoryId
-                // check in onContentChange.
+                // check in onContentChange, which runs again here.
                 viewDataBinding.tvType.setText(name);
                 categoryId = id;
+                onContentChange();
                 studentSelectPopup.dismiss();
             }
         });
@@ -615,7 +616,9 @@ public class ExampleSaveActivity extends MvvmBaseActivity<TrainerActivityExample
             exampleSavePost.setId(id);
             viewModel.saveExample(exampleSavePost);
         } catch (Exception e) {
+            // A number that does not parse, such as a lone ".", ends the save as a failure.
             e.printStackTrace();
+            showFailure("请检查并完善信息再提交哦");
         }
     }
 
@@ -746,13 +749,13 @@ public class ExampleSaveActivity extends MvvmBaseActivity<TrainerActivityExample
 
     /**
      * selectSize is the maximum number of images to pick, and rItems are shown as already
-     * selected. READ_EXTERNAL_STORAGE is always requested. READ_MEDIA_VISUAL_USER_SELECTED is
-     * added only on API levels above TIRAMISU. The picker opens only when every requested
+     * selected. READ_MEDIA_IMAGES is requested from TIRAMISU on, READ_EXTERNAL_STORAGE below it.
+     * READ_MEDIA_VISUAL_USER_SELECTED is added only on API levels above TIRAMISU. The picker opens only when every requested
      * permission is granted; otherwise the dialog offers the app's system settings page.
      */
     private void openAlbum(int selectSize, ArrayList<ImageItem> rItems, OnImagePickCompleteListener2 listener) {
         ArrayList<String> requestList = new ArrayList<>();
-        requestList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+        requestList.add(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
             requestList.add(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
         }

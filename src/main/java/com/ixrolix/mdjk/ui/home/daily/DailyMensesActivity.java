@@ -66,9 +66,9 @@ public class DailyMensesActivity extends MvvmBaseActivity<HomeActivityDailyMense
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Returning false lets the WebView follow links itself instead of handing them to
-                // another app.
-                return false;
+                // The app's own pages load in place; any other link opens in another app, away
+                // from the bridge.
+                return WebViewJsInterface.openOutside(view.getContext(), url);
             }
 
             @Override

@@ -64,7 +64,9 @@ public class FoodArticleDetailActivity extends MvvmBaseActivity<HomeActivityFood
 
     private void initView() {
         setLoadSir(viewDataBinding.commonWeb);
-        viewDataBinding.commonWeb.addJavascriptInterface(new WebViewJavaScriptInterface(this), WebViewJsInterface.jsInterfaceName);
+        // A link from elsewhere (wxUrl) gets the bridge only when it is one of the app's pages.
+        if (TextUtils.isEmpty(wxUrl) || WebViewJsInterface.isAppPage(wxUrl))
+            viewDataBinding.commonWeb.addJavascriptInterface(new WebViewJavaScriptInterface(this), WebViewJsInterface.jsInterfaceName);
 
         String webUrl = ApiServer.HOME_FOOD_ARTICLE_DETAIL + "?device=app&id=" + id;
         if (!TextUtils.isEmpty(wxUrl)) {
@@ -102,7 +104,9 @@ public class FoodArticleDetailActivity extends MvvmBaseActivity<HomeActivityFood
         viewDataBinding.commonWeb.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return false;
+                // The app's own pages load in place; any other link opens in another app, away
+                // from the bridge.
+                return WebViewJsInterface.openOutside(view.getContext(), url);
             }
 
             @Override

@@ -116,8 +116,9 @@ public class FoodDetailActivity extends MvvmBaseActivity<HomeActivityFoodDetailB
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Returning false lets the WebView open every link itself.
-                return false;
+                // The app's own pages load in place; any other link opens in another app, away
+                // from the bridge.
+                return WebViewJsInterface.openOutside(view.getContext(), url);
             }
         });
         viewDataBinding.commonWeb.setWebChromeClient(new WebChromeClient() {
@@ -264,9 +265,15 @@ public class FoodDetailActivity extends MvvmBaseActivity<HomeActivityFoodDetailB
          */
         @JavascriptInterface
         public void getCollectStatus(boolean isCollect) {
-            // Called from the page script with the page's collect state.
-            FoodDetailActivity.this.isCollect = isCollect;
-            ivCollect.setChangeState(FoodDetailActivity.this.isCollect);
+            // Called from the page script, off the main thread, with the page's collect state;
+            // the flag and the icon are set on the main thread.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    FoodDetailActivity.this.isCollect = isCollect;
+                    ivCollect.setChangeState(FoodDetailActivity.this.isCollect);
+                }
+            });
 
         }
 

@@ -69,9 +69,9 @@ public class FoodRecommendActivity extends MvvmBaseActivity<HomeActivityFoodReco
         viewDataBinding.commonWeb.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Returning false keeps every link inside this WebView instead of handing it to
-                // another app.
-                return false;
+                // The app's own pages load in place; any other link opens in another app, away
+                // from the bridge.
+                return WebViewJsInterface.openOutside(view.getContext(), url);
             }
 
             @Override

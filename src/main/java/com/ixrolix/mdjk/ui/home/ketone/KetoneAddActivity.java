@@ -69,8 +69,8 @@ public class KetoneAddActivity extends MvvmBaseActivity<HomeActivityKetoneAddBin
      */
     private int value;// 酮体值
     /**
-     * Starts at screen open and changes only through the picker; it is shown, but addKetone
-     * receives only dailyId, imgurl and value.
+     * Starts at screen open and changes only through the picker; it is shown and saved as the
+     * reading's time.
      */
     private long addTime;// 创建时间
 
@@ -269,7 +269,7 @@ public class KetoneAddActivity extends MvvmBaseActivity<HomeActivityKetoneAddBin
                 return;
             }
             showLoadingDialog();
-            viewModel.addKetone(dailyId, imgurl, value);
+            viewModel.addKetone(dailyId, imgurl, value, addTime);
         }
     }
 

@@ -137,8 +137,9 @@ public class HealthDataContrastActivity extends MvvmBaseActivity<MineActivityHea
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Returning false loads every link inside this WebView, so back walks its history.
-                return false;
+                // The app's own pages load in place; any other link opens in another app, away
+                // from the bridge.
+                return WebViewJsInterface.openOutside(view.getContext(), url);
             }
         });
 

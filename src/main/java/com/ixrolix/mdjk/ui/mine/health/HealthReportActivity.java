@@ -123,9 +123,9 @@ public class HealthReportActivity extends MvvmBaseActivity<MineActivityHealthRep
         ((MineActivityHealthReportBinding) viewDataBinding).commonWeb.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Returning false keeps every navigation inside this WebView, and onBackPressed
-                // walks back through that history.
-                return false;
+                // The app's own pages load in place; any other link opens in another app, away
+                // from the bridge.
+                return WebViewJsInterface.openOutside(view.getContext(), url);
             }
 
             @Override
@@ -218,7 +218,7 @@ public class HealthReportActivity extends MvvmBaseActivity<MineActivityHealthRep
         ArrayList<String> requestList = new ArrayList<>();
         // Saving needs read access to storage. If it is denied, a toast is shown and nothing is
         // saved.
-        requestList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+        requestList.add(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
         PermissionX.init(this).permissions(requestList).explainReasonBeforeRequest()
                 .onExplainRequestReason(new ExplainReasonCallback() {
                     @Override

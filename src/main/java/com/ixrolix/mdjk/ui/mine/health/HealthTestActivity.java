@@ -86,9 +86,9 @@ public class HealthTestActivity extends MvvmBaseActivity<HomeHealthTestBinding, 
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Returning false keeps every link inside this WebView instead of handing it to
-                // another app.
-                return false;//返回false
+                // The app's own pages load in place; any other link opens in another app, away
+                // from the bridge.
+                return WebViewJsInterface.openOutside(view.getContext(), url);
             }
         });
 

@@ -55,7 +55,7 @@ class QuestionServiceActivity : BaseActivity<BaseViewModel, MineActivityQuestion
             override fun onLongClick(v: View?): Boolean {
 
                 val list = arrayListOf<String>()
-                list.add(Manifest.permission.READ_EXTERNAL_STORAGE)
+                list.add(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE)
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 }

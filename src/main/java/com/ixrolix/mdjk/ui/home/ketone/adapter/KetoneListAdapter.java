@@ -60,7 +60,7 @@ public class KetoneListAdapter extends BaseQuickAdapter<DailyDetailPageList.List
                 break;
             case 4:
                 text = "++";
-                color = 0xFFD8B3D4;
+                color = 0xFFC78EB9;
                 break;
             case 5:
                 text = "+++";

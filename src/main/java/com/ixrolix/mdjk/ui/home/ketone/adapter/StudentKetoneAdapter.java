@@ -54,7 +54,7 @@ public class StudentKetoneAdapter extends BaseQuickAdapter<DailyDetailPageList.L
                 break;
             case 4:
                 text = "++";
-                color = 0xFFD8B3D4;
+                color = 0xFFC78EB9;
                 break;
             case 5:
                 text = "+++";

@@ -26,12 +26,13 @@ public class KetoneModel<T> extends BaseModel<T> {
 
     }
 
-    public void addKetone(int dailyId, String otherImgurl, int dailyValue) {
+    public void addKetone(int dailyId, String otherImgurl, int dailyValue, long dayTime) {
         Map<String, Object> map = new HashMap<>();
         map.put("dailyId", dailyId);
         map.put("otherImgurl", otherImgurl);
         // dailyValue is sent as text, so 12 becomes "12". dailyId stays a number in the JSON body.
         map.put("dailyValue", dailyValue + "");
+        map.put("dayTime", dayTime);
 
         HttpManager.post(ApiServer.HOME_KETONE_SAVE)
                 .upJson(ApiServer.getJson(map))

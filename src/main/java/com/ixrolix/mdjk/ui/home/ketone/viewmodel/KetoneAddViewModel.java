@@ -45,8 +45,8 @@ public class KetoneAddViewModel extends MvmBaseViewModel<IKetoneAddView, KetoneM
         if (getPageView() != null) getPageView().showFailure(message);
     }
 
-    public void addKetone(int dailyId, String otherImgurl, int dailyValue) {
-        model.addKetone(dailyId, otherImgurl, dailyValue);
+    public void addKetone(int dailyId, String otherImgurl, int dailyValue, long dayTime) {
+        model.addKetone(dailyId, otherImgurl, dailyValue, dayTime);
     }
 
     @Override

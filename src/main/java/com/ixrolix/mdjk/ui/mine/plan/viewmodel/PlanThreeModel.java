@@ -94,16 +94,16 @@ public class PlanThreeModel<T> extends BaseModel<T> {
     }
 
     /**
-     * Posts {"sicknessIds":[...]} built from list, e.g. ["3","5"] gives {"sicknessIds":["3","5"]},
-     * and an empty list gives {"sicknessIds":[]}. A null list throws inside the try, so the body
+     * Posts {"sicknessIds":[...]} built from the beans' ids, e.g. beans 3 and 5 give
+     * {"sicknessIds":[3,5]}, and an empty list gives {"sicknessIds":[]}. A null list throws inside the try, so the body
      * sent is "{}".
      */
-    public void btnConfirm(List<String> list) {
+    public void btnConfirm(List<PlanTwoBean> list) {
         JsonArray jsonArray = new JsonArray();
         JsonObject json = new JsonObject();
         try {
             for (int i = 0; i < list.size(); i++) {
-                jsonArray.add(list.get(i));
+                jsonArray.add(list.get(i).getId());
             }
             json.add("sicknessIds", jsonArray);
         } catch (Exception e) {

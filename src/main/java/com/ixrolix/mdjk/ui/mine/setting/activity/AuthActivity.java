@@ -3,6 +3,7 @@ package com.ixrolix.mdjk.ui.mine.setting.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -263,7 +264,7 @@ public class AuthActivity extends MvvmBaseActivity<MineActivityAuthBinding, Auth
 
                     dialog.dismiss();
                     final List<String> requestList = new ArrayList<>();
-                    requestList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+                    requestList.add(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
                     PermissionX.init((FragmentActivity) mActivity)
                             .permissions(requestList)
                             .explainReasonBeforeRequest()
