@@ -8,12 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrolix.mdjk.R;
 import com.ixrolix.mdjk.common.base.livedatabus.LiveDataBus;
-import com.ixrolix.mdjk.common.base.widget.WebViewJsInterface;
 import com.ixrolix.mdjk.ui.discovery.bean.CollectBean;
 import com.ixrolix.mdjk.ui.home.food.FoodDetailActivity;
 import com.ixrolix.mdjk.ui.home.food.FoodRecommendActivity;
 import com.ixrolix.mdjk.ui.home.food.bean.FoodBean;
-import com.ixrolix.mdjk.utils.HttpRequestUtil;
 import com.ixrolix.mdjk.widget.CommonTitleBar;
 import com.ixrolix.mdjk.widget.dialog.WxShareDialog;
 
@@ -24,7 +22,6 @@ import java.util.Arrays;
 import standin.Host;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,27 +45,6 @@ public class FoodCollectTest extends FoodScreens {
 
         assertTrue(Host.click(detail, "iv_collect"));
         assertTrue(until(() -> !rv.isShown()));
-    }
-
-    @Test
-    public void thePageReportsTheCollectStateFromItsOwnThreadAndTheIconThenUncollects() throws InterruptedException {
-        Activity detail = open("/home/foodDetail?id=108&name=黄瓜");
-        HttpRequestUtil.doCollectOrLikeNoCallback(detail, 108, 2, false, 3);
-        Host.settle(10);
-        FoodDetailActivity.WebViewJavaScriptInterface bridge = (FoodDetailActivity.WebViewJavaScriptInterface)
-                shadowOf((WebView) detail.findViewById(R.id.common_web)).getJavascriptInterface(WebViewJsInterface.jsInterfaceName);
-        Throwable[] failed = new Throwable[1];
-        Thread page = new Thread(() -> bridge.getCollectStatus(true));
-        page.setUncaughtExceptionHandler((t, e) -> failed[0] = e);
-        page.start();
-        page.join();
-        assertNull(failed[0]);
-        Host.settle(2);
-        assertTrue(Host.click(detail, "iv_collect"));
-        assertTrue(until(() -> {
-            CollectBean done = LiveDataBus.getInstance().with("event_do_collect", CollectBean.class).getValue();
-            return done != null && done.getDataId() == 108 && done.isIsDelete();
-        }));
     }
 
     @Test

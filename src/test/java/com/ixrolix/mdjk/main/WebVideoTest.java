@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixrolix.mdjk.AppTest;
 import com.ixrolix.mdjk.R;
+import com.ixrolix.mdjk.common.api.ApiServer;
 import com.ixrolix.mdjk.common.base.widget.WebViewJsInterface;
 import com.ixrolix.mdjk.data.AccountHelper;
 import com.ixrolix.mdjk.ui.main.CommonVideoActivity;
@@ -29,13 +30,13 @@ public class WebVideoTest extends AppTest {
     public void webPageOpensItsUrlWithTheBridgeAnsweringTokenPlatformAndVersions() {
         started();
         AccountHelper.setToken("token-a4");
-        ARouter.getInstance().build("/app/commonWeb").withString("title", "新手指南").withString("url", StandIn.url() + "/h5/new?x=1")
+        ARouter.getInstance().build("/app/commonWeb").withString("title", "新手指南").withString("url", ApiServer.getHost() + "/h5/new?x=1")
                 .navigation(RuntimeEnvironment.getApplication());
         Activity web = follow();
         assertTrue(web instanceof CommonWebViewActivity);
         assertEquals("新手指南", ((CommonTitleBar) web.findViewById(R.id.common_title_bar)).getCenterTextView().getText().toString());
         WebView view = web.findViewById(R.id.common_web);
-        assertEquals(StandIn.url() + "/h5/new?x=1&device=app", shadowOf(view).getLastLoadedUrl());
+        assertEquals(ApiServer.getHost() + "/h5/new?x=1&device=app", shadowOf(view).getLastLoadedUrl());
         WebViewJsInterface kit = (WebViewJsInterface) shadowOf(view).getJavascriptInterface("mdjkJSKit");
         assertEquals("token-a4", kit.getToken());
         assertEquals("Android", kit.platform());

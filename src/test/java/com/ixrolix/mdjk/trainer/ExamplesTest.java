@@ -25,11 +25,13 @@ import com.ixrolix.mdjk.ui.trainer.ExampleDetailActivity;
 import com.ixrolix.mdjk.ui.trainer.ExampleListFragment;
 import com.ixrolix.mdjk.widget.CommonTitleBar;
 import com.ixrolix.mdjk.widget.WheelView.view.WheelView;
+import com.ixrolix.mdjk.widget.dialog.LoadingDialog;
 import com.ixrolix.mdjk.widget.dialog.WxShareDialog;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -143,13 +145,14 @@ public class ExamplesTest extends TrainerTestBase {
             edit.findViewById(id).performClick();
             pick(edit);
         }
-        // the category, chosen last, completes the form
+        type(edit, R.id.et_weight_after, ".");
+        // the category, chosen last, completes the form: the save starts; the number that does not parse
+        // ends it with the message, not a lasting spinner
         edit.findViewById(R.id.tv_type).performClick();
         Host.settle(5);
         row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_common), R.id.tv_name, "健康减脂").performClick();
-        // a number that does not parse ends the save with the message, not a lasting spinner
-        type(edit, R.id.et_weight_after, ".");
         assertTrue(Host.click(edit, "btn_submit"));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
         for (int i = 0; i < 40 && !Host.dialogs(edit).isEmpty(); i++) Host.settle(5);
         assertTrue(Host.dialogs(edit).isEmpty());
         assertEquals("请检查并完善信息再提交哦", toast());
