@@ -222,7 +222,7 @@ final class HomeApi {
         return o;
     }
 
-    /** A month (param yyyyMM, or all when empty) of a collect's records, newest first; userId = a student, for the trainer. */
+    /** A month (param yyyyMM, or all when empty) of a collect's records, newest first (the later added first at the same time); userId = a student, for the trainer. */
     private static Object pageList(Req q) throws Fail {
         JsonObject me = q.user(), owner = me;
         String student = q.str("userId");
@@ -236,7 +236,7 @@ final class HomeApi {
         if (!month.matches("(\\d{6})?")) throw new Fail(400, "参数错误：param");
         String prefix = month.isEmpty() ? "" : month.substring(0, 4) + "-" + month.substring(4);
         List<JsonObject> list = rows("dailyRecords", o -> Store.num(o, "collectId") == Store.num(c, "id") && Store.str(o, "date").startsWith(prefix));
-        list.sort(Comparator.comparingLong((JsonObject o) -> o.get("dayTime").getAsLong()).reversed());
+        list.sort(Comparator.comparingLong((JsonObject o) -> o.get("dayTime").getAsLong()).thenComparingLong(o -> Store.num(o, "id")).reversed());
         int drink = drinkTarget(owner);
         return page(q, list, o -> {
             JsonObject row = o.deepCopy();
